@@ -61,9 +61,8 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
         });
 
 
-        // The key is read exactly as written, so any code that sets this flag must use the same
-        // string. When it is unset, the fixed page below loads.
-        boolean isAgree = SpUtils.getInstance().getBoolean("http://ap.moli68.com/h5/help/edit-116.html", false);
+        // When the flag is unset, the fixed page below loads.
+        boolean isAgree = SpUtils.getInstance().getBoolean("is_agree_xieyi", false);
         if (!isAgree){
             String strmd = "http://help.example/h5/help/edit-116.html";
             binding.wvHelp.loadUrl(strmd);

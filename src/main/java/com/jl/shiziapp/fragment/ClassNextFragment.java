@@ -101,9 +101,7 @@ public class ClassNextFragment extends BaseFragment<FragmentNextclassBinding> im
                 if (FastClickHelper.isFastDoubleClick()) {
                     return;
                 } else if (DataModel.getDefault().getControlByKey("S0310236").getValue2() == 0 && DataModel.getDefault().IsVipOutOffTime()) {
-                    // The threshold is count - 1 and applies to the position within the page. With
-                    // count 5, items 0–3 open and item 4 onward go to VipActivity.
-                    if (i < count - 1) {
+                    if (i < count) {
                         Intent intent = new Intent(getActivity(), ClassDetailsActivity.class);
                         // Passes the whole current page along with the tapped position.
                         intent.putExtra("list", (Serializable) list);

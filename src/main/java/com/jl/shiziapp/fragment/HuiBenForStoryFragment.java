@@ -43,7 +43,7 @@ public class HuiBenForStoryFragment extends BaseFragment<FragmentHuibenforstoryB
          storyBean= JSonDataModel.getInstance().getclassDdata(getActivity(), 0, StoryBean.class);
         if (storyBean == null){
             // If the request fails, no() does nothing, so the grid is never bound and stays empty.
-            HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(13), new MyCallBack() {
+            HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(0), new MyCallBack() {
                 @Override
                 public void ok(String content) {
                     storyBean=GsonUtils.getFromClass(content,StoryBean.class);

@@ -126,7 +126,7 @@ public class WodeFragment extends BaseFragment<FragmentWodeBinding> implements V
             case R.id.rv_yinsi:
                 startActivity(new Intent(getActivity(), YinsiActivity.class));
                 break;
-            case R.id.rv_zhuxiao:
+            case R.id.img_zhuxiao:
                 showAlertDialog();
                 break;
             // The label reflects login state at tap time. The login screen opens either way, even

@@ -83,7 +83,7 @@ public class FloatMusicService extends Service {
                 // When the list isn't cached locally, it is fetched over HTTP, and pos, audio_url
                 // and img_url are only assigned once ok() runs.
                 if (huiBenBean == null) {
-                    HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(18), new MyCallBack() {
+                    HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(13), new MyCallBack() {
                         @Override
                         public void ok(String string) {
                             huiBenBean = GsonUtils.getFromClass(string, HuiBenBean.class);
@@ -111,7 +111,7 @@ public class FloatMusicService extends Service {
             case STORY:
                 storyBean = JSonDataModel.getInstance().getclassDdata(this, 0, StoryBean.class);
                 if (storyBean == null) {
-                    HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(18), new MyCallBack() {
+                    HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(0), new MyCallBack() {
                         @Override
                         public void ok(String string) {
                             storyBean = GsonUtils.getFromClass(string, StoryBean.class);

@@ -1,0 +1,234 @@
+package com.jl.shiziapp.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jl.shiziapp.activity.MainActivity;
+import com.jl.shiziapp.activity.SplashActivity;
+import com.jl.shiziapp.service.DownLoadJSonService;
+import com.jl.shiziapp.utils.MediaPlayerUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * The host's part of running the app under Robolectric, as Android would do it on a device: starts the stand-in
+ * server, launches activities the app starts (and resumes the one below when the top finishes), runs the services it
+ * starts, gives MediaPlayer media info and ActivityManager the running task, and lets time pass on the main looper
+ * while real network replies arrive. Used by the start (StartApp) and the tests.
+ */
+public final class Host {
+    private static StandInServer server;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public Host() {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty("moli.server", server.baseUrl());
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
+        app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new TaskTracker());
+    }
+
+    public static StandInServer server() {
+        return server;
+    }
+
+    /** Launches the manifest's launcher activity, agrees in the agreement dialog and waits for MainActivity. */
+    public MainActivity startToMain() {
+        launch(SplashActivity.class, null);
+        click(ShadowDialog.getLatestDialog().findViewById(com.jl.shiziapp.R.id.btn_agree));
+        return await(MainActivity.class);
+    }
+
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        Intent i = intent != null ? intent : new Intent(app, cls);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, i);
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        stack.add(controller);
+        controller.setup();
+        if (stack.size() > 1) {
+            stack.get(stack.size() - 2).stop();
+        }
+        return controller.get();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public void click(View view) {
+        view.performClick();
+        pump(300);
+    }
+
+    public void click(int id) {
+        click(top().findViewById(id));
+    }
+
+    /** Lets {@code ms} of app time pass, doing the host's part on the way. */
+    public void pump(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            step(50);
+        }
+    }
+
+    /** Pumps until the condition holds; false after {@code ms} of app time (and at least as much real time). */
+    public boolean pumpUntil(BooleanSupplier done, long ms) {
+        long realEnd = System.nanoTime() + ms * 1_000_000L;
+        for (long t = 0; t < ms || System.nanoTime() < realEnd; t += 50) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            step(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T await(Class<T> cls) {
+        if (!pumpUntil(() -> cls.isInstance(top()), 8000)) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " on top, found " + top());
+        }
+        return (T) top();
+    }
+
+    private void step(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (service.getComponent() != null
+                    && service.getComponent().getClassName().equals(DownLoadJSonService.class.getName())) {
+                Robolectric.buildService(DownLoadJSonService.class, service).create().startCommand(0, 1);
+            }
+        }
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            try {
+                launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        boolean topGone = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                topGone |= i == stack.size() - 1;
+                if (i == stack.size() - 1) {
+                    c.pause();
+                }
+                c.stop().destroy();
+                stack.remove(i);
+            }
+        }
+        if (topGone && !stack.isEmpty()) {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+        try {
+            Thread.sleep(2);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Presses Back on the top activity, as the system would. */
+    public void back() {
+        top().onBackPressed();
+        pump(300);
+    }
+
+    /** Ends the run: the app's player is stopped and every activity destroyed. */
+    public void finish() {
+        MediaPlayerUtil.getInstance().stopplay();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            c.pause().stop().destroy();
+        }
+        stack.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible text views under {@code root}, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    public static List<String> texts(Dialog dialog) {
+        return dialog == null ? Collections.emptyList() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Keeps ActivityManager's running task pointing at the activity on screen. */
+    private final class TaskTracker implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.topActivity = activity.getComponentName();
+            task.baseActivity = activity.getComponentName();
+            ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+            shadowOf(manager).setTasks(Collections.singletonList(task));
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
