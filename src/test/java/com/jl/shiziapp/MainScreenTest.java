@@ -1,0 +1,119 @@
+package com.jl.shiziapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jl.shiziapp.activity.ClassActivity;
+import com.jl.shiziapp.activity.GushiActivity;
+import com.jl.shiziapp.activity.HuiBenActivity;
+import com.jl.shiziapp.activity.KapianActivity;
+import com.jl.shiziapp.activity.MainActivity;
+import com.jl.shiziapp.activity.PinYinActivity;
+import com.jl.shiziapp.start.Host;
+import com.jl.shiziapp.utils.MediaPlayerUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/** Jobs 3 and 4: the main screen and its home page. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Host host = new Host();
+
+    @After
+    public void tearDown() {
+        host.finish();
+    }
+
+    static MediaPlayer player() {
+        try {
+            Field f = MediaPlayerUtil.class.getDeclaredField("mediaPlayer");
+            f.setAccessible(true);
+            return (MediaPlayer) f.get(MediaPlayerUtil.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static DataSource welcome() {
+        return DataSource.toDataSource("android.resource://com.jl.shiziapp/" + R.raw.welcome);
+    }
+
+    private void pressBack(MainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        host.pump(300);
+    }
+
+    @Test
+    public void tabsSwitchTheTitleAndTheWelcomeSoundPlays() {
+        MainActivity main = host.startToMain();
+        TextView title = main.findViewById(R.id.head_center_title);
+        TabLayout tabs = main.findViewById(R.id.tablayout_main);
+        ViewPager pager = main.findViewById(R.id.viewpager_main);
+        assertEquals(Arrays.asList("首页", "我的"), Host.texts(tabs));
+        assertEquals("首页", title.getText().toString());
+        assertEquals(welcome(), shadowOf(player()).getDataSource());
+        assertTrue(player().isPlaying());
+
+        host.click(tabs.getTabAt(1).view);
+        assertEquals("我的", title.getText().toString());
+        assertEquals(1, pager.getCurrentItem());
+        host.click(tabs.getTabAt(0).view);
+        assertEquals("首页", title.getText().toString());
+    }
+
+    @Test
+    public void backExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
+        MainActivity main = host.startToMain();
+        pressBack(main);
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        host.pumpUntil(() -> false, 2100); // MainActivity reads the wall clock
+        pressBack(main);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(main.isFinishing());
+        pressBack(main);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeTilesOpenTheirSectionsOnceAndTheBannerOpensClasses() {
+        MainActivity main = host.startToMain();
+        int[] tiles = {R.id.rv_class, R.id.rv_gushi, R.id.rv_huiben, R.id.rv_kapian, R.id.rv_pinyin};
+        Class<?>[] sections = {ClassActivity.class, GushiActivity.class, HuiBenActivity.class,
+                KapianActivity.class, PinYinActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            View tile = main.findViewById(tiles[i]);
+            tile.performClick();
+            host.click(tile);
+            host.await(sections[i].asSubclass(android.app.Activity.class));
+            host.back();
+            assertEquals(main, host.await(MainActivity.class));
+            host.pump(600);
+        }
+        View banner = main.findViewById(R.id.banner_view);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0);
+        host.click(pages.getChildAt(0));
+        host.await(ClassActivity.class);
+    }
+}
