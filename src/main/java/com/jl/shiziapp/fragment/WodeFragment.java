@@ -55,7 +55,7 @@ public class WodeFragment extends BaseFragment<FragmentWodeBinding> implements V
         Glide.with(getActivity()).load(R.mipmap.ic_bg).bitmapTransform(new BlurTransformation(getActivity(), 14, 1)).into(binding.imgBg);
         // Boolean kept under the key "index_swithc_type" exactly as spelled; the switch writes it
         // back under the same key.
-        boolean isOpen = SpUtils.getInstance().getBoolean("index_swithc_type");
+        boolean isOpen = SpUtils.getInstance().getBoolean("index_swithc_type", true);
         // setChecked runs before the listener is attached, so restoring the saved state does not
         // write the preference again.
         binding.switchbar.setChecked(isOpen);
