@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 3 and 4: the main screen and its home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,13 +102,13 @@ public class MainScreenTest {
     public void homeTilesOpenTheirSectionsOnceAndTheBannerOpensClasses() {
         MainActivity main = host.startToMain();
         int[] tiles = {R.id.rv_class, R.id.rv_gushi, R.id.rv_huiben, R.id.rv_kapian, R.id.rv_pinyin};
-        Class<?>[] sections = {ClassActivity.class, GushiActivity.class, HuiBenActivity.class,
-                KapianActivity.class, PinYinActivity.class};
+        List<Class<? extends Activity>> sections = Arrays.asList(ClassActivity.class, GushiActivity.class,
+                HuiBenActivity.class, KapianActivity.class, PinYinActivity.class);
         for (int i = 0; i < tiles.length; i++) {
             View tile = main.findViewById(tiles[i]);
             tile.performClick();
             host.click(tile);
-            host.await(sections[i].asSubclass(android.app.Activity.class));
+            host.await(sections.get(i));
             host.back();
             assertEquals(main, host.await(MainActivity.class));
             host.pump(600);
