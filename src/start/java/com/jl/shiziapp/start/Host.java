@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jl.shiziapp.activity.MainActivity;
-import com.jl.shiziapp.activity.SplashActivity;
 import com.jl.shiziapp.service.DownLoadJSonService;
 import com.jl.shiziapp.utils.MediaPlayerUtil;
 
@@ -67,7 +66,7 @@ public final class Host {
 
     /** Launches the manifest's launcher activity, agrees in the agreement dialog and waits for MainActivity. */
     public MainActivity startToMain() {
-        launch(SplashActivity.class, null);
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         click(ShadowDialog.getLatestDialog().findViewById(com.jl.shiziapp.R.id.btn_agree));
         return await(MainActivity.class);
     }
@@ -84,6 +83,15 @@ public final class Host {
             stack.get(stack.size() - 2).stop();
         }
         return controller.get();
+    }
+
+    /** Launches the activity an intent names, as the system does for the app's startActivity. */
+    private Activity launch(Intent intent) {
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Activity top() {
@@ -135,11 +143,7 @@ public final class Host {
             }
         }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            try {
-                launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
+            launch(next);
         }
         boolean topGone = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
