@@ -21,6 +21,7 @@ import com.jl.shiziapp.utils.MediaPlayerUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -56,6 +57,7 @@ public final class Host {
         System.setProperty("moli.server", server.baseUrl());
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
+        ShadowChoreographer.setPaused(true);
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new TaskTracker());
     }
@@ -131,6 +133,7 @@ public final class Host {
         if (!pumpUntil(() -> cls.isInstance(top()), 8000)) {
             throw new AssertionError("expected " + cls.getSimpleName() + " on top, found " + top());
         }
+        pump(50);
         return (T) top();
     }
 
