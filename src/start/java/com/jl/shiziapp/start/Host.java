@@ -8,14 +8,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.imuxuan.floatingview.FloatingView;
 import com.jl.shiziapp.activity.MainActivity;
 import com.jl.shiziapp.service.DownLoadJSonService;
+import com.jl.shiziapp.utils.FastClickHelper;
 import com.jl.shiziapp.utils.MediaPlayerUtil;
 
 import org.robolectric.Robolectric;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,6 +63,7 @@ public final class Host {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
         ShadowChoreographer.setPaused(true);
+        freshProcess();
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new TaskTracker());
     }
@@ -157,6 +163,7 @@ public final class Host {
                     c.pause();
                 }
                 c.stop().destroy();
+                unbindLeaked(c.get());
                 stack.remove(i);
             }
         }
@@ -170,18 +177,53 @@ public final class Host {
         }
     }
 
+    /**
+     * Robolectric keeps the app's classes loaded from one run to the next, while each run stands for a fresh process
+     * with a new clock: the double-tap guard must not remember a tap of an earlier run.
+     */
+    private static void freshProcess() {
+        try {
+            Field lastTap = FastClickHelper.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Unbinds the service connections a destroyed activity left bound, as Android does for a leaked connection. */
+    private static void unbindLeaked(Activity activity) {
+        for (Class<?> c = activity.getClass(); c != Activity.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (ServiceConnection.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
+                    try {
+                        field.setAccessible(true);
+                        ServiceConnection connection = (ServiceConnection) field.get(activity);
+                        if (connection != null) {
+                            activity.unbindService(connection);
+                        }
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+    }
+
     /** Presses Back on the top activity, as the system would. */
     public void back() {
         top().onBackPressed();
         pump(300);
     }
 
-    /** Ends the run: the app's player is stopped and every activity destroyed. */
+    /** Ends the run: the app's player and floating player are stopped and every activity destroyed. */
     public void finish() {
         MediaPlayerUtil.getInstance().stopplay();
+        FloatingView.get().remove();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             c.pause().stop().destroy();
+            unbindLeaked(c.get());
         }
         stack.clear();
         shadowOf(Looper.getMainLooper()).idle();
