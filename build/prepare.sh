@@ -16,6 +16,13 @@ for aar in $all_aars; do
     if [ ! -e "$dir/.done" ]; then
         rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
         [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest"
+        # WeChat's SDK ships Java 7 class files without stack map frames (Android's dex needs none): marked as Java 6
+        # class files (major version 50) the JVM verifies them by type inference
+        if [[ $name == wechat-sdk-android* ]]; then
+            unzip -Z1 "$dir/classes.jar" '*.class' | while read -r c; do
+                printf '\062' | dd of="$dest/$c" bs=1 seek=7 conv=notrunc status=none
+            done
+        fi
         for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"; done
         # aapt v1 does not read aapt2 syntax: <id name=".."/> and format on android: attrs inside styleables
         if [ -d "$dir/res" ]; then

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /** Jobs 9–11: picture books, stories and the floating player. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
@@ -88,7 +90,7 @@ public class BookTest {
     @Test
     public void pictureBookShowsItsPageAndPlaysItsAudio() {
         HuiBenActivity books = openBooks();
-        assertTrue(Host.texts(books.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("绘本", "故事", "龟兔赛跑")));
+        assertTrue(Host.texts(books.getWindow().getDecorView()).containsAll(Arrays.asList("绘本", "故事", "龟兔赛跑")));
 
         Probe.tapItem(host, books.findViewById(R.id.recy_huiben), 1, R.id.img_huiben);
         HuiBenDetailActivity detail = host.await(HuiBenDetailActivity.class);

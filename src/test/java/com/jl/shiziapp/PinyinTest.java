@@ -1,6 +1,7 @@
 package com.jl.shiziapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public class PinyinTest {
 
     private PinyinDetailsActivity openCard(int pos) {
         PinYinActivity pinyin = openPinyin();
-        Probe.tapItem(host, pinyin.findViewById(R.id.recy_pinyin), pos, 0);
+        Probe.tapItem(host, tab(pinyin, 0), pos, 0);
         PinyinDetailsActivity card = host.await(PinyinDetailsActivity.class);
         host.pump(300);
         return card;
@@ -74,7 +75,7 @@ public class PinyinTest {
     public void cardShowsItsGifAndPlaysItsSoundsInTurn() {
         PinYinActivity pinyin = openPinyin();
         assertTrue(Host.texts(pinyin.getWindow().getDecorView()).containsAll(Arrays.asList("声母", "韵母", "整体", "b", "p")));
-        Probe.tapItem(host, pinyin.findViewById(R.id.recy_pinyin), 1, 0);
+        Probe.tapItem(host, tab(pinyin, 0), 1, 0);
         PinyinDetailsActivity card = host.await(PinyinDetailsActivity.class);
         assertEquals(1, current(card));
         ImageView gif = card.findViewById(R.id.gifview_pinyin);
@@ -98,7 +99,7 @@ public class PinyinTest {
         assertEquals(Probe.media("voice_zh.wav"), Probe.source());
         assertTrue(Probe.playing());
         host.pump(3100);
-        assertTrue(!Probe.playing());
+        assertFalse(Probe.playing());
     }
 
     @Test

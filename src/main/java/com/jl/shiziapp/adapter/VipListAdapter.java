@@ -42,6 +42,9 @@ public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, BaseViewHolder
         if (currentBean!=null&&currentBean.getGood_id()==item.getGood_id()){
             helper.setBackgroundResource(R.id.rv_item_parent, R.drawable.shap_vip_selector);
             helper.setVisible(R.id.img_youhui, true);
+        } else {
+            helper.setBackgroundResource(R.id.rv_item_parent, R.drawable.shap_btn_noselector);
+            helper.setVisible(R.id.img_youhui, false);
         }
 
         // Price per day, rounded to two decimals
@@ -51,7 +54,7 @@ public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, BaseViewHolder
                 helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)30*100.0f))/100.0f +"/天");
                 break;
             case "季度会员":
-                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)80*100.0f))/100.0f +"/天");
+                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)90*100.0f))/100.0f +"/天");
                 break;
             case "年度会员":
                 // Example: ali 88 gives 88/360*100 = 24.44, which rounds to 24 and shows "0.24/天".
