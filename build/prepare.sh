@@ -17,6 +17,16 @@ for aar in $all_aars; do
         rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
         [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest"
         for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"; done
+        # the WeChat SDK's classes say Java 7 but carry no stack map frames (dex needs none): mark them Java 6,
+        # whose verifier works without
+        case $name in wechat-sdk-android-*) python3 -c '
+import pathlib, sys
+for p in pathlib.Path(sys.argv[1]).rglob("*.class"):
+    b = bytearray(p.read_bytes())
+    if b[7] == 51:
+        b[7] = 50
+        p.write_bytes(b)' "$dest/com/tencent" ;;
+        esac
         # aapt v1 does not read aapt2 syntax: <id name=".."/> and format on android: attrs inside styleables
         if [ -d "$dir/res" ]; then
             find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
