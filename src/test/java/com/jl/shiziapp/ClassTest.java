@@ -18,12 +18,14 @@ import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.fragment.ClassLastFragment;
 import com.jl.shiziapp.fragment.ClassNextFragment;
 import com.jl.shiziapp.start.Host;
+import com.jl.shiziapp.utils.MediaPlayerUtil;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Arrays;
 
@@ -35,6 +37,7 @@ public class ClassTest {
     @After
     public void tearDown() {
         host.finish();
+        ShadowChoreographer.setPaused(false);
     }
 
     private View openBook(Class<? extends Fragment> cls, int tab) {
@@ -62,7 +65,9 @@ public class ClassTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Frames follow the clock on the card, as on a device, so its strokes are written over time. */
     private ClassDetailsActivity openCard(View book, int position) {
+        ShadowChoreographer.setPaused(true);
         Lists.tap(host, grid(book), position, R.id.cardview_class);
         ClassDetailsActivity card = host.await(ClassDetailsActivity.class);
         host.pump(600);
@@ -89,6 +94,7 @@ public class ClassTest {
         ClassDetailsActivity card = openCard(openBook(ClassLastFragment.class, 0), 2);
         View page = Lists.page(card.findViewById(R.id.bannerview_class));
         assertEquals(Arrays.asList("sān", "三", "笔画 : 3", "部首 : 一"), Host.texts(page).subList(0, 4));
+        host.pump(2500);
         assertEquals(3, Drawn.by(card.findViewById(R.id.stroke_view)).paths);
         assertTrue(Sound.asked("voice_zh.wav"));
         assertTrue(Sound.playing());
@@ -132,9 +138,13 @@ public class ClassTest {
         assertEquals("已经到底啦,回到开始的卡片", getTextOfLatestToast());
         assertEquals("小", cardShown(card));
 
-        host.pumpUntil(() -> !Sound.playing(), 4000);
+        host.pump(2500);
+        View strokes = card.findViewById(R.id.stroke_view);
+        assertEquals(3, Drawn.by(strokes).paths);
         host.click(R.id.rv_play_class);
-        assertTrue("replay plays at once, not after the pause between loops", Sound.playing());
+        assertEquals("all strokes faint, the first being written", 4, Drawn.by(strokes).paths);
+        assertTrue(Sound.playing());
+        assertTrue(MediaPlayerUtil.getInstance().getCurrentPosition() < 500);
     }
 
     @Test
@@ -145,12 +155,15 @@ public class ClassTest {
         Lists.tap(host, grid(book), 5, R.id.cardview_class);
         host.await(VipActivity.class);
         host.back();
+        assertTrue(host.top() instanceof ClassActivity);
 
         book = openBook(ClassNextFragment.class, 1);
         assertEquals("门", cardShown(openCard(book, 4)));
         host.back();
         Lists.tap(host, grid(book), 5, R.id.cardview_class);
         host.await(VipActivity.class);
+        host.back();
+        assertTrue(host.top() instanceof ClassActivity);
     }
 
     @Test
