@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,6 +56,8 @@ public class CardTest {
         BannerViewPager<?> deck = deck(0);
         assertEquals(7, ((ViewPager2) deck.getChildAt(0)).getAdapter().getItemCount());
         assertEquals(0, deck.getCurrentItem());
+        ImageView picture = Lists.page(deck).findViewById(R.id.banner_image);
+        assertTrue("the card's picture arrives", host.pumpUntil(() -> picture.getDrawable() != null, 4000));
         assertTrue(Sound.asked("voice_zh.wav"));
         host.pumpUntil(() -> !Sound.playing(), 4000);
         assertTrue(host.pumpUntil(Sound::playing, 1000));

@@ -37,7 +37,6 @@ public class ClassTest {
     @After
     public void tearDown() {
         host.finish();
-        ShadowChoreographer.setPaused(false);
     }
 
     private View openBook(Class<? extends Fragment> cls, int tab) {
@@ -158,6 +157,7 @@ public class ClassTest {
         assertTrue(host.top() instanceof ClassActivity);
 
         book = openBook(ClassNextFragment.class, 1);
+        assertEquals("1/7", text(book, R.id.txt_classcount));
         assertEquals("门", cardShown(openCard(book, 4)));
         host.back();
         Lists.tap(host, grid(book), 5, R.id.cardview_class);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.jl.shiziapp.activity.MainActivity;
 import com.jl.shiziapp.activity.SplashActivity;
 import com.jl.shiziapp.service.DownLoadJSonService;
+import com.jl.shiziapp.utils.FastClickHelper;
 import com.jl.shiziapp.utils.MediaPlayerUtil;
 
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -56,6 +58,8 @@ public final class Host {
         }
         System.setProperty("moli.server", server.baseUrl());
         System.setProperty("robolectric.bindRealServices", "true");
+        // Each run is a new process, but Robolectric keeps static fields: the tap guard must not remember the last run.
+        ReflectionHelpers.setStaticField(FastClickHelper.class, "lastClickTime", Long.MIN_VALUE / 2);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new TaskTracker());
