@@ -20,6 +20,7 @@ import com.jl.shiziapp.activity.HuiBenDetailActivity;
 import com.jl.shiziapp.activity.StoryDetailActivity;
 import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.start.Host;
+import com.moli68.library.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,9 +40,16 @@ public class BookTest {
         host.finish();
     }
 
+    /** Pumps until DownLoadJSonService has stored every data file; the detail screens read them from there. */
+    static void awaitContent(Host host) {
+        if (!host.pumpUntil(() -> SpUtils.getInstance().getInt("current_possion") == 20, 10000)) {
+            throw new AssertionError("content not downloaded");
+        }
+    }
+
     private HuiBenActivity openBooks() {
         host.startToMain();
-        Probe.awaitContent(host);
+        awaitContent(host);
         host.click(R.id.rv_huiben);
         HuiBenActivity books = host.await(HuiBenActivity.class);
         host.pump(300);
@@ -50,7 +58,7 @@ public class BookTest {
 
     private HuiBenDetailActivity openBook(int pos) {
         HuiBenActivity books = openBooks();
-        Probe.tapItem(host, books.findViewById(R.id.recy_huiben), pos, R.id.img_huiben);
+        Lists.tap(host, books.findViewById(R.id.recy_huiben), pos, R.id.img_huiben);
         HuiBenDetailActivity detail = host.await(HuiBenDetailActivity.class);
         host.pump(300);
         return detail;
@@ -64,7 +72,7 @@ public class BookTest {
     }
 
     private StoryDetailActivity openStory(HuiBenActivity books, int pos) {
-        Probe.tapItem(host, storyList(books), pos, R.id.img_huiben);
+        Lists.tap(host, storyList(books), pos, R.id.img_huiben);
         StoryDetailActivity story = host.await(StoryDetailActivity.class);
         host.pump(300);
         return story;
@@ -92,19 +100,19 @@ public class BookTest {
         HuiBenActivity books = openBooks();
         assertTrue(Host.texts(books.getWindow().getDecorView()).containsAll(Arrays.asList("绘本", "故事", "龟兔赛跑")));
 
-        Probe.tapItem(host, books.findViewById(R.id.recy_huiben), 1, R.id.img_huiben);
+        Lists.tap(host, books.findViewById(R.id.recy_huiben), 1, R.id.img_huiben);
         HuiBenDetailActivity detail = host.await(HuiBenDetailActivity.class);
         host.pump(300);
         assertEquals("龟兔赛跑", title(detail));
         assertTrue(page(detail).startsWith("<h3>龟兔赛跑</h3>"));
         assertTrue(page(detail).contains("src=\"" + Host.server().baseUrl() + "/content/media/blue.png\""));
-        assertEquals(Probe.media("story.wav"), Probe.source());
-        assertTrue(Probe.playing());
+        assertTrue(Sound.asked("story.wav"));
+        assertTrue(Sound.playing());
 
         host.click(R.id.img_play_detail);
-        assertFalse(Probe.playing());
+        assertFalse(Sound.playing());
         host.click(R.id.img_play_detail);
-        assertTrue(Probe.playing());
+        assertTrue(Sound.playing());
     }
 
     @Test
@@ -119,14 +127,14 @@ public class BookTest {
 
         host.click(R.id.img_story_next);
         assertEquals("揠苗助长", storyTitle(story));
-        assertEquals(Probe.media("story.wav"), Probe.source());
+        assertTrue(Sound.asked("story.wav"));
         host.click(R.id.img_story_last);
         assertEquals("守株待兔", storyTitle(story));
 
         host.click(R.id.img_story_play);
-        assertFalse(Probe.playing());
+        assertFalse(Sound.playing());
         host.click(R.id.img_story_play);
-        assertTrue(Probe.playing());
+        assertTrue(Sound.playing());
     }
 
     @Test
@@ -136,18 +144,18 @@ public class BookTest {
         assertEquals(content, FloatingView.get().getView().getParent());
 
         host.click(floating(R.id.img_float_play));
-        assertFalse(Probe.playing());
+        assertFalse(Sound.playing());
         host.click(floating(R.id.img_float_play));
-        assertTrue(Probe.playing());
+        assertTrue(Sound.playing());
 
         host.click(floating(R.id.img_float_close));
         assertNull(FloatingView.get().getView());
-        assertFalse(Probe.playing());
+        assertFalse(Sound.playing());
 
         host.click(R.id.img_play_detail);
         assertNotNull(FloatingView.get().getView());
         assertEquals(content, FloatingView.get().getView().getParent());
-        assertTrue(Probe.playing());
+        assertTrue(Sound.playing());
     }
 
     @Test
@@ -176,18 +184,18 @@ public class BookTest {
     public void membershipGateOpensFromTheSixthBookAndStory() {
         HuiBenActivity books = openBooks();
         RecyclerView list = books.findViewById(R.id.recy_huiben);
-        Probe.tapItem(host, list, 4, R.id.img_huiben);
+        Lists.tap(host, list, 4, R.id.img_huiben);
         host.await(HuiBenDetailActivity.class);
         host.back();
-        Probe.tapItem(host, list, 5, R.id.img_huiben);
+        Lists.tap(host, list, 5, R.id.img_huiben);
         host.await(VipActivity.class);
         host.back();
 
         RecyclerView stories = storyList(books);
-        Probe.tapItem(host, stories, 4, R.id.img_huiben);
+        Lists.tap(host, stories, 4, R.id.img_huiben);
         host.await(StoryDetailActivity.class);
         host.back();
-        Probe.tapItem(host, stories, 5, R.id.img_huiben);
+        Lists.tap(host, stories, 5, R.id.img_huiben);
         host.await(VipActivity.class);
     }
 }

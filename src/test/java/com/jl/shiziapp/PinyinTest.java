@@ -40,7 +40,7 @@ public class PinyinTest {
 
     private PinYinActivity openPinyin() {
         host.startToMain();
-        Probe.awaitContent(host);
+        BookTest.awaitContent(host);
         host.click(R.id.rv_pinyin);
         PinYinActivity pinyin = host.await(PinYinActivity.class);
         host.pump(300);
@@ -61,7 +61,7 @@ public class PinyinTest {
 
     private PinyinDetailsActivity openCard(int pos) {
         PinYinActivity pinyin = openPinyin();
-        Probe.tapItem(host, tab(pinyin, 0), pos, 0);
+        Lists.tap(host, tab(pinyin, 0), pos, 0);
         PinyinDetailsActivity card = host.await(PinyinDetailsActivity.class);
         host.pump(300);
         return card;
@@ -75,31 +75,32 @@ public class PinyinTest {
     public void cardShowsItsGifAndPlaysItsSoundsInTurn() {
         PinYinActivity pinyin = openPinyin();
         assertTrue(Host.texts(pinyin.getWindow().getDecorView()).containsAll(Arrays.asList("声母", "韵母", "整体", "b", "p")));
-        Probe.tapItem(host, tab(pinyin, 0), 1, 0);
+        Lists.tap(host, tab(pinyin, 0), 1, 0);
         PinyinDetailsActivity card = host.await(PinyinDetailsActivity.class);
         assertEquals(1, current(card));
         ImageView gif = card.findViewById(R.id.gifview_pinyin);
         assertTrue(host.pumpUntil(() -> gif.getDrawable() != null, 5000));
         assertTrue(new File(card.getCacheDir(), "pinyin_anim.gif").length() > 0);
 
-        assertEquals(Probe.media("voice_zh.wav"), Probe.source());
+        assertTrue(Sound.asked("voice_zh.wav"));
         host.pump(3000);
-        assertEquals(Probe.media("voice_zh.wav"), Probe.source());
+        assertTrue(Sound.asked("voice_zh.wav"));
+        assertTrue(Sound.playing());
         host.pump(3000);
-        assertEquals(Probe.media("voice_en.wav"), Probe.source());
-        assertTrue(Probe.playing());
+        assertTrue(Sound.asked("voice_en.wav"));
+        assertTrue(Sound.playing());
     }
 
     @Test
     public void pictureTapPlaysTheExampleWordThenItsFollowUpOnce() {
         openCard(0);
         host.click(R.id.img_pinyin);
-        assertEquals(Probe.media("voice_en.wav"), Probe.source());
+        assertTrue(Sound.asked("voice_en.wav"));
         host.pump(3100);
-        assertEquals(Probe.media("voice_zh.wav"), Probe.source());
-        assertTrue(Probe.playing());
+        assertTrue(Sound.asked("voice_zh.wav"));
+        assertTrue(Sound.playing());
         host.pump(3100);
-        assertFalse(Probe.playing());
+        assertFalse(Sound.playing());
     }
 
     @Test
@@ -124,10 +125,10 @@ public class PinyinTest {
         PinYinActivity pinyin = openPinyin();
         for (int i = 0; i < 3; i++) {
             RecyclerView list = tab(pinyin, i);
-            Probe.tapItem(host, list, 4, 0);
+            Lists.tap(host, list, 4, 0);
             host.await(PinyinDetailsActivity.class);
             host.back();
-            Probe.tapItem(host, list, 5, 0);
+            Lists.tap(host, list, 5, 0);
             host.await(VipActivity.class);
             host.back();
         }

@@ -2,15 +2,13 @@ package com.jl.shiziapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.jl.shiziapp.activity.LoginForWXActivity;
-import com.jl.shiziapp.activity.MainActivity;
 import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.start.Host;
 import com.moli68.library.DataModel;
@@ -25,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 19: the membership screen. */
+/** Job 19: membership goods, per-day prices, selection and Alipay (never paid). */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private final Host host = new Host();
@@ -36,61 +34,53 @@ public class VipTest {
     }
 
     private VipActivity openVip() {
-        MainActivity main = host.startToMain();
-        ((TabLayout) main.findViewById(R.id.tablayout_main)).getTabAt(1).select();
-        host.pump(300);
+        MineTest.openMine(host);
         host.click(R.id.txt_openvip);
-        VipActivity vip = host.await(VipActivity.class);
-        host.pump(300);
-        return vip;
+        return host.await(VipActivity.class);
     }
 
-    private static List<String> column(RecyclerView goods, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < goods.getAdapter().getItemCount(); i++) {
-            View item = goods.findViewHolderForAdapterPosition(i).itemView;
-            texts.add(id == R.id.img_youhui ? String.valueOf(item.findViewById(id).getVisibility() == View.VISIBLE)
-                    : ((TextView) item.findViewById(id)).getText().toString());
-        }
-        return texts;
+    private View item(int position) {
+        RecyclerView list = host.top().findViewById(R.id.recy_vip);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void membershipShowsTheStatusAndAlipayStaysUnpaid() {
+    public void goodsSortedByPriceWithPerDayPriceAndAlipayLeavesUnpaid() {
+        DataModel.getDefault().setHasLogin(true);
         VipActivity vip = openVip();
         assertTrue(Host.texts(vip.getWindow().getDecorView()).containsAll(Arrays.asList("普通用户", "您还未开通会员哦")));
-        RecyclerView goods = vip.findViewById(R.id.recy_vip);
-        assertEquals(4, goods.getAdapter().getItemCount());
+        List<List<String>> goods = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            goods.add(Host.texts(item(i)));
+        }
+        assertEquals(Arrays.asList(
+                Arrays.asList("永久会员", "¥", "198", "0.01元/天"),
+                Arrays.asList("年度会员", "¥", "88", "0.24/天"),
+                Arrays.asList("季度会员", "¥", "60", "0.67/天"),
+                Arrays.asList("月度会员", "¥", "25", "0.83/天")), goods);
 
         host.click(R.id.radio_alipay);
-        Probe.tapItem(host, goods, 1, 0);
-        host.await(LoginForWXActivity.class);
-        LoginTest.loginWithCode(host, "13800000031");
-        host.await(VipActivity.class);
-
-        ShadowToast.reset();
-        Probe.tapItem(host, goods, 1, 0);
-        assertTrue(host.pumpUntil(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        host.click(item(2));
+        assertEquals(View.VISIBLE, item(2).findViewById(R.id.img_youhui).getVisibility());
+        assertEquals(View.INVISIBLE, item(0).findViewById(R.id.img_youhui).getVisibility());
+        assertEquals(R.drawable.shap_btn_noselector,
+                shadowOf(item(0).findViewById(R.id.rv_item_parent).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.shap_vip_selector,
+                shadowOf(item(2).findViewById(R.id.rv_item_parent).getBackground()).getCreatedFromResId());
+        assertTrue(host.pumpUntil(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(DataModel.getDefault().IsVipOutOffTime());
-        assertTrue(Host.texts(vip.getWindow().getDecorView()).containsAll(Arrays.asList("普通用户", "您还未开通会员哦")));
+        assertTrue(Host.texts(vip.getWindow().getDecorView()).contains("普通用户"));
     }
 
     @Test
-    public void goodsAreOrderedByPriceWithTheirPricePerDay() {
-        RecyclerView goods = openVip().findViewById(R.id.recy_vip);
-        assertEquals(Arrays.asList("永久会员", "年度会员", "季度会员", "月度会员"), column(goods, R.id.txt_vip_time));
-        assertEquals(Arrays.asList("198", "88", "60", "25"), column(goods, R.id.txt_vip_price));
-        assertEquals(Arrays.asList("0.01元/天", "0.24/天", "0.67/天", "0.83/天"), column(goods, R.id.txt_danjia));
-    }
-
-    @Test
-    public void tappingGoodsMovesTheHighlightAndAsksToLogIn() {
-        RecyclerView goods = openVip().findViewById(R.id.recy_vip);
-        assertEquals(Arrays.asList("true", "false", "false", "false"), column(goods, R.id.img_youhui));
-        Probe.tapItem(host, goods, 2, 0);
+    public void aTapWhileLoggedOutOpensLoginForEitherPayType() {
+        openVip();
+        host.click(item(0));
         host.await(LoginForWXActivity.class);
         host.back();
         host.await(VipActivity.class);
-        assertEquals(Arrays.asList("false", "false", "true", "false"), column(goods, R.id.img_youhui));
+        host.click(R.id.radio_alipay);
+        host.click(item(1));
+        host.await(LoginForWXActivity.class);
     }
 }

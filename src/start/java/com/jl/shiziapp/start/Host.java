@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -61,9 +62,10 @@ public final class Host {
         }
         System.setProperty("moli.server", server.baseUrl());
         System.setProperty("robolectric.bindRealServices", "true");
+        // Each run is a new process, but Robolectric keeps static fields: the tap guard must not remember the last run.
+        ReflectionHelpers.setStaticField(FastClickHelper.class, "lastClickTime", Long.MIN_VALUE / 2);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
         ShadowChoreographer.setPaused(true);
-        freshProcess();
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new TaskTracker());
     }
@@ -174,20 +176,6 @@ public final class Host {
             Thread.sleep(2);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        }
-    }
-
-    /**
-     * Robolectric keeps the app's classes loaded from one run to the next, while each run stands for a fresh process
-     * with a new clock: the double-tap guard must not remember a tap of an earlier run.
-     */
-    private static void freshProcess() {
-        try {
-            Field lastTap = FastClickHelper.class.getDeclaredField("lastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 
