@@ -65,7 +65,10 @@ public final class Host {
         // Each run is a new process, but Robolectric keeps static fields: the tap guard must not remember the last run.
         ReflectionHelpers.setStaticField(FastClickHelper.class, "lastClickTime", Long.MIN_VALUE / 2);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
+        // Frames come as time passes, one per 50 ms step, as on a screen: a never-ending animation (a story's turning
+        // cover) would otherwise run the clock on by itself whenever the looper idles.
         ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new TaskTracker());
     }

@@ -26,7 +26,7 @@ public class StartApp {
     public void start() throws IOException {
         Host host = new Host();
         MainActivity main = host.startToMain();
-        host.pump(2000);
+        host.pumpUntil(() -> false, 2000);
         View root = main.getWindow().getDecorView();
         System.out.println("On screen (" + main.getClass().getSimpleName() + "): " + Host.texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
