@@ -20,7 +20,6 @@ import com.jl.shiziapp.activity.HuiBenDetailActivity;
 import com.jl.shiziapp.activity.StoryDetailActivity;
 import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.start.Host;
-import com.moli68.library.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,15 +40,8 @@ public class BookTest {
     }
 
     /** Pumps until DownLoadJSonService has stored every data file; the detail screens read them from there. */
-    static void awaitContent(Host host) {
-        if (!host.pumpUntil(() -> SpUtils.getInstance().getInt("current_possion") == 20, 10000)) {
-            throw new AssertionError("content not downloaded");
-        }
-    }
-
     private HuiBenActivity openBooks() {
         host.startToMain();
-        awaitContent(host);
         host.click(R.id.rv_huiben);
         HuiBenActivity books = host.await(HuiBenActivity.class);
         host.pump(300);

@@ -56,7 +56,7 @@ public class CardTest {
         BannerViewPager<?> deck = deck(0);
         assertEquals(7, ((ViewPager2) deck.getChildAt(0)).getAdapter().getItemCount());
         assertEquals(0, deck.getCurrentItem());
-        ImageView picture = Lists.page(deck).findViewById(R.id.banner_image);
+        ImageView picture = Lists.page(host, deck).findViewById(R.id.banner_image);
         assertTrue("the card's picture arrives", host.pumpUntil(() -> picture.getDrawable() != null, 4000));
         assertTrue(Sound.asked("voice_zh.wav"));
         host.pumpUntil(() -> !Sound.playing(), 4000);

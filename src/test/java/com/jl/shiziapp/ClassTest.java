@@ -73,8 +73,8 @@ public class ClassTest {
         return card;
     }
 
-    private static String cardShown(ClassDetailsActivity card) {
-        return text(Lists.page(card.findViewById(R.id.bannerview_class)), R.id.txt_zi);
+    private String cardShown(ClassDetailsActivity card) {
+        return text(Lists.page(host, card.findViewById(R.id.bannerview_class)), R.id.txt_zi);
     }
 
     @Test
@@ -91,7 +91,7 @@ public class ClassTest {
     @Test
     public void characterCardDrawsItsStrokesAndLoopsItsSound() {
         ClassDetailsActivity card = openCard(openBook(ClassLastFragment.class, 0), 2);
-        View page = Lists.page(card.findViewById(R.id.bannerview_class));
+        View page = Lists.page(host, card.findViewById(R.id.bannerview_class));
         assertEquals(Arrays.asList("sān", "三", "笔画 : 3", "部首 : 一"), Host.texts(page).subList(0, 4));
         host.pump(2500);
         assertEquals(3, Drawn.by(card.findViewById(R.id.stroke_view)).paths);

@@ -31,10 +31,12 @@ final class Lists {
         return out;
     }
 
-    /** The page a banner shows now. */
-    static View page(BannerViewPager<?> banner) {
+    /** The page a banner shows now, once it is laid out. */
+    static View page(Host host, BannerViewPager<?> banner) {
         ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
-        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        host.pumpUntil(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null, 3000);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
     }
 
     /** Taps row {@code position}, on its child {@code childId} when the adapter listens there (0: the row). */

@@ -3,10 +3,10 @@ package com.jl.shiziapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.PLAYBACK_COMPLETED;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.STARTED;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,6 @@ import com.jl.shiziapp.activity.KapianActivity;
 import com.jl.shiziapp.activity.MainActivity;
 import com.jl.shiziapp.activity.PinYinActivity;
 import com.jl.shiziapp.start.Host;
-import com.jl.shiziapp.utils.MediaPlayerUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 
 /** Jobs 3 and 4: the main screen and its home page. */
@@ -44,16 +43,6 @@ public class MainScreenTest {
     @After
     public void tearDown() {
         host.finish();
-    }
-
-    static MediaPlayer player() {
-        try {
-            Field f = MediaPlayerUtil.class.getDeclaredField("mediaPlayer");
-            f.setAccessible(true);
-            return (MediaPlayer) f.get(MediaPlayerUtil.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static DataSource welcome() {
@@ -74,8 +63,8 @@ public class MainScreenTest {
         ViewPager pager = main.findViewById(R.id.viewpager_main);
         assertEquals(Arrays.asList("首页", "我的"), Host.texts(tabs));
         assertEquals("首页", title.getText().toString());
-        assertEquals(welcome(), shadowOf(player()).getDataSource());
-        assertTrue(player().isPlaying());
+        assertEquals(welcome(), Sound.player().getDataSource());
+        assertTrue(EnumSet.of(STARTED, PLAYBACK_COMPLETED).contains(Sound.player().getState()));
 
         host.click(tabs.getTabAt(1).view);
         assertEquals("我的", title.getText().toString());

@@ -102,7 +102,7 @@ public class MineTest {
         host.finish();
         host.launch(SplashActivity.class, null);
         main = host.await(MainActivity.class);
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MainScreenTest.player()).getState());
+        assertEquals(ShadowMediaPlayer.State.IDLE, Sound.player().getState());
         assertFalse(((CompoundButton) main.findViewById(R.id.switchbar)).isChecked());
         assertTrue(text(R.id.txt_switch_type).contains("关闭"));
     }

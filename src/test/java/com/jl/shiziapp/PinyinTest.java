@@ -40,7 +40,6 @@ public class PinyinTest {
 
     private PinYinActivity openPinyin() {
         host.startToMain();
-        BookTest.awaitContent(host);
         host.click(R.id.rv_pinyin);
         PinYinActivity pinyin = host.await(PinYinActivity.class);
         host.pump(300);

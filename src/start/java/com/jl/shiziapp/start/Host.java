@@ -17,9 +17,12 @@ import android.widget.TextView;
 
 import com.imuxuan.floatingview.FloatingView;
 import com.jl.shiziapp.activity.MainActivity;
+import com.jl.shiziapp.bean.SourceJsonBean;
 import com.jl.shiziapp.service.DownLoadJSonService;
 import com.jl.shiziapp.utils.FastClickHelper;
 import com.jl.shiziapp.utils.MediaPlayerUtil;
+import com.moli68.library.util.GsonUtils;
+import com.moli68.library.util.SpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,7 +84,22 @@ public final class Host {
     public MainActivity startToMain() {
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         click(ShadowDialog.getLatestDialog().findViewById(com.jl.shiziapp.R.id.btn_agree));
-        return await(MainActivity.class);
+        MainActivity main = await(MainActivity.class);
+        if (!pumpUntil(Host::contentSettled, 10000)) {
+            throw new AssertionError("content not downloaded");
+        }
+        return main;
+    }
+
+    /** True once the content fetched at start is stored: every link downloaded, or its version recorded. */
+    private static boolean contentSettled() {
+        String json = SpUtils.getInstance().getString("json_resource");
+        if (json == null) {
+            return false;
+        }
+        SourceJsonBean resource = GsonUtils.getFromClass(json, SourceJsonBean.class);
+        return SpUtils.getInstance().getInt("current_possion") >= resource.links.size()
+                || SpUtils.getInstance().getInt("current_version") >= resource.version;
     }
 
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -207,8 +225,11 @@ public final class Host {
         pump(300);
     }
 
-    /** Ends the run: the app's player and floating player are stopped and every activity destroyed. */
+    /** Ends the run: downloads in flight finish, the app's player and floating player stop, every activity is destroyed. */
     public void finish() {
+        if (SpUtils.getInstance().getString("json_resource") != null) {
+            pumpUntil(Host::contentSettled, 5000);
+        }
         MediaPlayerUtil.getInstance().stopplay();
         FloatingView.get().remove();
         for (int i = stack.size() - 1; i >= 0; i--) {
