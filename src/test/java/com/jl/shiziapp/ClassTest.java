@@ -97,7 +97,7 @@ public class ClassTest {
         assertEquals(3, Drawn.by(card.findViewById(R.id.stroke_view)).paths);
         assertTrue(Sound.asked("voice_zh.wav"));
         assertTrue(Sound.playing());
-        host.pumpUntil(() -> !Sound.playing(), 4000);
+        assertTrue("the clip ends", host.pumpUntil(() -> !Sound.playing(), 4000));
         assertTrue("plays again after the clip ends", host.pumpUntil(Sound::playing, 2000));
     }
 

@@ -18,10 +18,6 @@ public class SpUtils {
         return Utils.getApp().getSharedPreferences("mo_settings", Context.MODE_PRIVATE);
     }
 
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
     public boolean getBoolean(String key, boolean defValue) {
         return sp().getBoolean(key, defValue);
     }
