@@ -86,6 +86,14 @@ public class PoemTest {
         assertEquals("the end of the poem shows play", R.drawable.ic_play1, icon(poem));
     }
 
+    /** Types {@code text} one key at a time, one edit per character, as a person would. */
+    private static void type(EditText box, String text) {
+        box.setText("");
+        for (char c : text.toCharArray()) {
+            box.append(String.valueOf(c));
+        }
+    }
+
     @Test
     public void searchFindsTitleOrAuthorAndKeepsTheGate() {
         poems();
@@ -93,16 +101,16 @@ public class PoemTest {
         EditText search = list.findViewById(R.id.edit_search);
         RecyclerView found = list.findViewById(R.id.rc_gushi_search);
 
-        search.setText("李白");
+        type(search, "李白");
         assertEquals(Arrays.asList("静夜思 李白", "望庐山瀑布 李白", "赠汪伦 李白"), Lists.rows(Lists.shown(host, found)));
         Lists.tap(host, found, 1, 0);
         host.await(VipActivity.class);
         host.back();
 
-        search.setText("春晓");
-        assertEquals(Arrays.asList("春晓 孟浩然"), Lists.rows(Lists.shown(host, found)));
+        type(search, "骆宾王");
+        assertEquals(Arrays.asList("咏鹅 骆宾王"), Lists.rows(Lists.shown(host, found)));
         Lists.tap(host, found, 0, 0);
-        assertEquals(Arrays.asList("chūn", "春", "xiǎo", "晓"),
+        assertEquals(Arrays.asList("yǒng", "咏", "é", "鹅"),
                 Drawn.by(host.await(GushiDetailActivity.class).findViewById(R.id.ptv_name)).texts);
         host.back();
 

@@ -162,7 +162,7 @@ public class GushiActivity extends BaseActivity<ActivityGushiBinding> {
                             }
                             if (DataModel.getDefault().getControlByKey("S0310236").getValue2() == 0) {
                                 if (DataModel.getDefault().IsVipOutOffTime()) {
-                                    if (indexOf >= count) {
+                                    if (indexOf >= GushiActivity.this.count) {
                                         Intent intent = new Intent(GushiActivity.this, VipActivity.class);
                                         startActivity(intent);
                                         return;
