@@ -1,6 +1,7 @@
 package com.jl.shiziapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
@@ -180,5 +181,16 @@ public class ClassTest {
         host.back();
         host.pump(600);
         assertEquals("王", cardShown(card));
+    }
+
+    @Test
+    public void aMemberMovesPastTheFifthCard() {
+        View book = openBook(ClassLastFragment.class, 0);
+        VipTest.becomeMember();
+        ClassDetailsActivity card = openCard(book, 4);
+        host.click(R.id.rv_next_class_cetail);
+        host.pump(600);
+        assertSame(card, host.top());
+        assertEquals("土", cardShown(card));
     }
 }

@@ -2,6 +2,7 @@ package com.jl.shiziapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -131,5 +132,15 @@ public class PinyinTest {
             host.await(VipActivity.class);
             host.back();
         }
+    }
+
+    @Test
+    public void aMemberMovesPastTheFifthCard() {
+        PinyinDetailsActivity card = openCard(4);
+        VipTest.becomeMember();
+        host.click(R.id.forward);
+        host.pump(600);
+        assertSame(card, host.top());
+        assertEquals(5, current(card));
     }
 }

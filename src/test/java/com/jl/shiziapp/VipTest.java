@@ -8,10 +8,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jl.shiziapp.activity.LoginForWXActivity;
 import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.start.Host;
 import com.moli68.library.DataModel;
+import com.moli68.library.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +34,15 @@ public class VipTest {
     @After
     public void tearDown() {
         host.finish();
+    }
+
+    /** Gives this device a membership until 2099, as the update answer's vip record would; only tests do this. */
+    static void becomeMember() {
+        JsonObject updata = JsonParser.parseString(SpUtils.getInstance().getString("mo_updata")).getAsJsonObject();
+        JsonObject vip = new JsonObject();
+        vip.addProperty("end_time", "2099-12-31 23:59:59");
+        updata.add("vip", vip);
+        SpUtils.getInstance().putString("mo_updata", updata.toString());
     }
 
     private VipActivity openVip() {

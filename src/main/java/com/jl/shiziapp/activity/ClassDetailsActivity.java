@@ -161,9 +161,9 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
                             super.onPageSelected(position);
                             pos = position;
                             if ((DataModel.getDefault().getControlByKey("S0310236").getValue2() == 0)) {
-                                // Under the gate, landing on index count or beyond (5 when count
-                                // is 5) opens VipActivity and steps back one card.
-                                if (DataModel.getDefault().IsVipOutOffTime() && position < count) {
+                                // Under the gate, a non-member landing on index count or beyond (5
+                                // when count is 5) opens VipActivity and steps back one card.
+                                if (!DataModel.getDefault().IsVipOutOffTime() || position < count) {
                                     // Drops a load message that is already queued, so only the
                                     // latest selection is loaded.
                                     handler.removeMessages(1);

@@ -132,12 +132,12 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
 
                             // pos keeps the selected position for the step-back below.
                             pos = position;
-                            // With control S0310236 at 0, a position plays only when
-                            // IsVipOutOffTime() is true and the position is below count. Otherwise
+                            // With control S0310236 at 0, a position plays when the membership
+                            // has not run out or the position is below count. Otherwise
                             // VipActivity opens and the banner steps back one card.
                             if (DataModel.getDefault().getControlByKey("S0310236").getValue2() == 0) {
 
-                                if (DataModel.getDefault().IsVipOutOffTime() && position < count) {
+                                if (!DataModel.getDefault().IsVipOutOffTime() || position < count) {
                                     resultDTO_pinyin = commonPinYinBean.result.get(position);
                                     // Resetting index and repeatplayType restarts the sequential
                                     // clip list for the new card.
