@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.imuxuan.floatingview.FloatingView;
 import com.jl.shiziapp.activity.HuiBenActivity;
@@ -20,11 +23,13 @@ import com.jl.shiziapp.activity.HuiBenDetailActivity;
 import com.jl.shiziapp.activity.StoryDetailActivity;
 import com.jl.shiziapp.activity.VipActivity;
 import com.jl.shiziapp.start.Host;
+import com.jl.shiziapp.utils.MediaPlayerUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -129,7 +134,9 @@ public class BookTest {
         assertTrue(Sound.playing());
     }
 
+    /** Real pixels, so the floating player's cover shows which book it is. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void floatingPlayerPausesClosesAndIsShownAgain() {
         HuiBenDetailActivity detail = openBook(0);
         View content = detail.findViewById(android.R.id.content);
@@ -140,6 +147,8 @@ public class BookTest {
         host.click(floating(R.id.img_float_play));
         assertTrue(Sound.playing());
 
+        host.click(floating(R.id.img_float_next));
+        assertEquals("龟兔赛跑", title(detail));
         host.click(floating(R.id.img_float_close));
         assertNull(FloatingView.get().getView());
         assertFalse(Sound.playing());
@@ -148,6 +157,17 @@ public class BookTest {
         assertNotNull(FloatingView.get().getView());
         assertEquals(content, FloatingView.get().getView().getParent());
         assertTrue(Sound.playing());
+        ImageView cover = (ImageView) floating(R.id.icon);
+        assertTrue(host.pumpUntil(() -> cover.getDrawable() != null, 4000));
+        int pixel = ((GlideBitmapDrawable) cover.getDrawable()).getBitmap().getPixel(20, 20);
+        assertTrue("the blue cover of 龟兔赛跑", Color.blue(pixel) > 200 && Color.green(pixel) < 160);
+
+        host.pump(1000);
+        host.click(R.id.img_play_detail);
+        assertFalse(Sound.playing());
+        host.click(R.id.img_play_detail);
+        assertTrue(Sound.playing());
+        assertTrue("resumes", MediaPlayerUtil.getInstance().getCurrentPosition() >= 1000);
     }
 
     @Test

@@ -73,7 +73,7 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
                 @Override
                 public void OnClose() {
                     binding.imgPlayDetail.setImageResource(R.drawable.ic_play1);
-                    // isClose marks that the floating player was closed. onClick then reshows it
+                    // isClose marks that the floating player is closed. onClick then reshows it
                     // before resuming, and onDestroy releases the player only in this state.
                     isClose = true;
                 }
@@ -197,6 +197,7 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
             } else {
                 if (isClose) {
                     myService.reShowFloat();
+                    isClose = false;
                 }
                 binding.imgPlayDetail.setImageResource(R.drawable.ic_pause);
                 myService.changePlayTypetoPause();

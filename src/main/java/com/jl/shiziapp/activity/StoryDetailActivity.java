@@ -282,6 +282,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                     // resumes.
                     if (isClose){
                         myService.reShowFloat();
+                        isClose = false;
                     }
                     binding.imgStoryPlay.setImageResource(R.drawable.ic_float_pause);
                     myService.changePlayTypetoPause();

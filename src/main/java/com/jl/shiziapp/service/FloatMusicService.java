@@ -432,11 +432,14 @@ public class FloatMusicService extends Service {
     }
 
     /**
-     * Rebuilds the floating view and calls play() with audio_url, which is set only when binding,
-     * so the item chosen at bind time plays, not the one reached with next or previous.
+     * Rebuilds the floating view and plays the item at pos, the one reached with next or previous.
      */
     public void reShowFloat() {
-        floatWindowSetting(audio_url, img_url);
+        if (HUIBEN.equals(whereform)) {
+            floatWindowSetting(huiBenBean.result.get(pos).resourceUrl, huiBenBean.result.get(pos).booksImg);
+        } else {
+            floatWindowSetting(deletestrs(storyBean.items.get(pos).audioUrl), storyBean.items.get(pos).imgUrl);
+        }
     }
 
     /**
