@@ -131,8 +131,8 @@ public class LoginTest {
         TextView send = login.findViewById(R.id.txt_sendcode);
         type(R.id.edit_phoneNum, "13800138001");
         host.click(send);
-        host.pump(30000);
-        assertEquals("30秒", send.getText().toString());
+        host.pump(29700);
+        assertEquals("half a minute after the tap", "30秒", send.getText().toString());
         host.pump(30500);
         assertEquals("点击发送验证码", send.getText().toString());
         assertTrue(send.isClickable());

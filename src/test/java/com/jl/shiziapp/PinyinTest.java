@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Animatable;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -80,6 +81,7 @@ public class PinyinTest {
         assertEquals(1, current(card));
         ImageView gif = card.findViewById(R.id.gifview_pinyin);
         assertTrue(host.pumpUntil(() -> gif.getDrawable() != null, 5000));
+        assertTrue("the GIF runs", host.pumpUntil(() -> ((Animatable) gif.getDrawable()).isRunning(), 1000));
         assertTrue(new File(card.getCacheDir(), "pinyin_anim.gif").length() > 0);
 
         assertTrue(Sound.asked("voice_zh.wav"));

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.widget.TextView;
 
 import com.imuxuan.floatingview.FloatingView;
@@ -47,8 +48,8 @@ import standin.server.StandInServer;
 /**
  * The host's part of running the app under Robolectric, as Android would do it on a device: starts the stand-in
  * server, launches activities the app starts (and resumes the one below when the top finishes), runs the services it
- * starts, gives MediaPlayer media info and ActivityManager the running task, and lets time pass on the main looper
- * while real network replies arrive. Used by the start (StartApp) and the tests.
+ * starts, shows only the window of the activity on screen, gives MediaPlayer media info and ActivityManager the
+ * running task, and lets time pass on the main looper while real network replies arrive. Used by the start (StartApp) and the tests.
  */
 public final class Host {
     private static StandInServer server;
@@ -65,6 +66,7 @@ public final class Host {
         }
         System.setProperty("moli.server", server.baseUrl());
         System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // Each run is a new process, but Robolectric keeps static fields: the tap guard must not remember the last run.
         ReflectionHelpers.setStaticField(FastClickHelper.class, "lastClickTime", Long.MIN_VALUE / 2);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
@@ -112,8 +114,17 @@ public final class Host {
         controller.setup();
         if (stack.size() > 1) {
             stack.get(stack.size() - 2).stop();
+            showWindow(stack.get(stack.size() - 2).get(), false);
         }
         return controller.get();
+    }
+
+    /** The window manager's part: a window is added visible, hidden while another activity covers it. */
+    private static void showWindow(Activity activity, boolean visible) {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) {
+            root.dispatchAppVisibility(visible);
+        }
     }
 
     /** Launches the activity an intent names, as the system does for the app's startActivity. */
@@ -192,6 +203,7 @@ public final class Host {
         }
         if (topGone && !stack.isEmpty()) {
             stack.get(stack.size() - 1).restart().resume();
+            showWindow(top(), true);
         }
         try {
             Thread.sleep(2);
