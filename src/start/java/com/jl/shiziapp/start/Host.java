@@ -49,7 +49,8 @@ import standin.server.StandInServer;
  * The host's part of running the app under Robolectric, as Android would do it on a device: starts the stand-in
  * server, launches activities the app starts (and resumes the one below when the top finishes), runs the services it
  * starts, shows only the window of the activity on screen, gives MediaPlayer media info and ActivityManager the
- * running task, and lets time pass on the main looper while real network replies arrive. Used by the start (StartApp) and the tests.
+ * running task, and lets time pass on the main looper while real network replies arrive. Used by the start (StartApp)
+ * and the tests.
  */
 public final class Host {
     private static StandInServer server;
