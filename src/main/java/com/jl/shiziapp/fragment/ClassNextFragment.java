@@ -71,7 +71,7 @@ public class ClassNextFragment extends BaseFragment<FragmentNextclassBinding> im
 
                 @Override
                 public void no() {
-
+                    ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                 }
             });
         } else {
@@ -123,6 +123,10 @@ public class ClassNextFragment extends BaseFragment<FragmentNextclassBinding> im
 
     @Override
     public void onClick(View view) {
+        // Nothing to page through until the lessons have loaded.
+        if (commonClassBean == null) {
+            return;
+        }
         // Cleared first for both buttons; every branch below refills it from the page it loads.
         list.clear();
         switch (view.getId()) {

@@ -36,12 +36,15 @@ public class DownLoadJSonService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The stored index lets a new start resume at the first link not yet downloaded.
         currentPos = SpUtils.getInstance().getInt(CURRENT_POSITION);
-        String json = intent.getStringExtra("json");
+        // A sticky restart comes with no intent: the JSON that SplashActivity stored is used then.
+        String json = intent == null ? SpUtils.getInstance().getString("json_resource") : intent.getStringExtra("json");
         sourceJsonBean = GsonUtils.getFromClass(json, SourceJsonBean.class);
         // Only a version above the stored one starts downloading; the default 0 means any positive
         // version does on first run.
         if(sourceJsonBean.version>SpUtils.getInstance().getInt(CURRENT_VERSION,0)){
             downSourceBean(sourceJsonBean);
+        } else {
+            stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -57,9 +60,8 @@ public class DownLoadJSonService extends Service {
                     // The index is saved before the next download, so a later failure resumes at
                     // that link.
                     SpUtils.getInstance().putInt(CURRENT_POSITION, currentPos);
-                    if (currentPos < sourceJsonBean.links.size()) {
-                        downSourceBean(bean);
-                    }
+                    // After the last link this records the version.
+                    downSourceBean(bean);
                 }
 
                 @Override
@@ -71,13 +73,14 @@ public class DownLoadJSonService extends Service {
                 public void onDownloadFailed() {
                     // A failure ends the chain; the saved index still points at the failed link.
                     Log.e("TAG", "onDownloadFailed");
+                    stopSelf();
                 }
             });
         } else {
-            // Reached when the saved index is already past the list: records the version and
-            // resets the index.
+            // Reached when every link is downloaded: records the version and resets the index.
             SpUtils.getInstance().putInt(CURRENT_VERSION, bean.version);
             SpUtils.getInstance().putInt(CURRENT_POSITION, 0);
+            stopSelf();
         }
     }
 

@@ -81,7 +81,8 @@ public class FloatMusicService extends Service {
             case HUIBEN:
                 huiBenBean = JSonDataModel.getInstance().getclassDdata(this, 13, HuiBenBean.class);
                 // When the list isn't cached locally, it is fetched over HTTP, and pos, audio_url
-                // and img_url are only assigned once ok() runs.
+                // and img_url are only assigned once ok() runs, which then plays the item. A failed
+                // fetch leaves nothing to play, so the floating control goes.
                 if (huiBenBean == null) {
                     HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(13), new MyCallBack() {
                         @Override
@@ -93,11 +94,13 @@ public class FloatMusicService extends Service {
                             data_huiben = huiBenBean.result.get(pos);
                             audio_url = data_huiben.resourceUrl;
                             img_url = data_huiben.booksImg;
+                            floatWindowSetting(audio_url, img_url);
                         }
 
                         @Override
                         public void no() {
-
+                            FloatingView.get().remove();
+                            ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                         }
                     });
                 } else {
@@ -119,11 +122,13 @@ public class FloatMusicService extends Service {
                             data_story = storyBean.items.get(pos);
                             audio_url = deletestrs(data_story.audioUrl);
                             img_url = data_story.imgUrl;
+                            floatWindowSetting(audio_url, img_url);
                         }
 
                         @Override
                         public void no() {
-
+                            FloatingView.get().remove();
+                            ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                         }
                     });
                 } else {
@@ -135,7 +140,7 @@ public class FloatMusicService extends Service {
                 break;
         }
         // Builds the floating control and starts playback with whatever audio_url and img_url hold
-        // at this point.
+        // at this point (none yet while the list is being fetched).
         floatWindowSetting(audio_url, img_url);
         //播放准备完成
         MediaPlayerUtil.getInstance().setOnStartPlayListener(new MediaPlayerUtil.onStartPlayListener() {
@@ -173,6 +178,14 @@ public class FloatMusicService extends Service {
         return binder;
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -452,10 +465,13 @@ public class FloatMusicService extends Service {
 
     /**
      * The first report comes after 200 ms, then every 500 ms, and only while playing. Reports run
-     * on the Timer's background thread, not the UI thread. Each call creates a new Timer; only the
-     * most recent one is held in timer.
+     * on the Timer's background thread, not the UI thread. Each call replaces the Timer of the call
+     * before.
      */
     public void sendPlayMsg() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
