@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 
 /** Jobs 9–11: picture books, stories and the floating player. */
@@ -190,6 +191,31 @@ public class BookTest {
         host.click(R.id.img_story_next);
         assertEquals("亲,已经是最后一个了哦", ShadowToast.getTextOfLatestToast());
         assertEquals("孔融让梨", storyTitle(story));
+    }
+
+    @Test
+    public void aBookNotYetStoredPlaysOnceFetched() {
+        HuiBenActivity books = openBooks();
+        assertTrue(new File(host.app.getCacheDir(), "list_huiben.json").delete());
+        Lists.tap(host, books.findViewById(R.id.recy_huiben), 1, R.id.img_huiben);
+        assertEquals("龟兔赛跑", title(host.await(HuiBenDetailActivity.class)));
+        assertTrue(host.pumpUntil(() -> Sound.asked("story.wav") && Sound.playing(), 4000));
+    }
+
+    @Test
+    public void playerButtonsWaitForAListThatCannotLoad() {
+        host.startToMain();
+        Content.lose(host, "list_huiben.json");
+        Content.lose(host, "list_story.json");
+        host.launch(HuiBenDetailActivity.class, null);
+        host.pump(300);
+        assertEquals("网络请求失败，请检查网络是否开启，并打开网络", ShadowToast.getTextOfLatestToast());
+        host.click(R.id.img_play_detail);
+        host.launch(StoryDetailActivity.class, null);
+        host.pump(300);
+        host.click(R.id.img_story_next);
+        host.click(R.id.img_story_play);
+        assertFalse(Sound.playing());
     }
 
     @Test

@@ -91,6 +91,18 @@ public class CardTest {
     }
 
     @Test
+    public void aDeckThatCannotLoadSaysSoAndItsSpeakersWait() {
+        RecyclerView grid = categories();
+        Content.lose(host, "card_animal.json");
+        Lists.tap(host, grid, 0, 0);
+        host.await(KapianDetailsActivity.class);
+        host.pump(500);
+        assertEquals("数据为空", getTextOfLatestToast());
+        host.click(R.id.shadow_zh);
+        assertFalse(Sound.playing());
+    }
+
+    @Test
     public void fiveCategoriesAndFiveCardsOpenThenMembership() {
         Lists.tap(host, categories(), 5, 0);
         host.await(VipActivity.class);

@@ -1,6 +1,7 @@
 package com.jl.shiziapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -178,9 +179,26 @@ public class ClassTest {
         BannerViewPager<?> banner = card.findViewById(R.id.bannerview_class);
         ((ViewPager2) banner.getChildAt(0)).setCurrentItem(5);
         host.await(VipActivity.class);
+        host.pump(600);
+        assertFalse("no card plays behind the membership screen", Sound.playing());
         host.back();
         host.pump(600);
         assertEquals("王", cardShown(card));
+        assertTrue("the card plays again on return", Sound.playing());
+    }
+
+    @Test
+    public void aBookThatCannotLoadSaysSoAndItsPageButtonsWait() {
+        host.startToMain();
+        Content.lose(host, "class_up.json");
+        host.click(R.id.rv_class);
+        ClassActivity classes = host.await(ClassActivity.class);
+        host.pump(300);
+        assertEquals("网络请求失败，请检查网络是否开启，并打开网络", getTextOfLatestToast());
+        View book = classes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassLastFragment).findFirst().get().getView();
+        host.click(book.findViewById(R.id.rv_next_class));
+        assertEquals(0, grid(book).getChildCount());
     }
 
     @Test

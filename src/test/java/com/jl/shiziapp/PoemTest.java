@@ -119,6 +119,16 @@ public class PoemTest {
     }
 
     @Test
+    public void searchWaitsForAListThatHasNotArrived() {
+        host.startToMain();
+        Content.lose(host, "list_gushi.json");
+        host.click(R.id.rv_gushi);
+        GushiActivity list = host.await(GushiActivity.class);
+        type(list.findViewById(R.id.edit_search), "李白");
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.rc_gushi_search).getVisibility());
+    }
+
+    @Test
     public void fivePoemsOpenThenMembership() {
         RecyclerView grid = poems();
         open(grid, 4);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: start and agreement. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,30 @@ public class StartTest {
         host.click(offline.getButton(DialogInterface.BUTTON_POSITIVE));
         host.await(MainActivity.class);
         assertTrue(DataModel.getDefault().isHasReg());
+    }
+
+    @Test
+    public void offlineWithAnEarlierRegistrationOpensMainWithoutALogin() {
+        host.startToMain();
+        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertFalse(DataModel.getDefault().isHasLogin());
+        host.launch(SplashActivity.class, null);
+        host.await(MainActivity.class);
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerIsToldAndTheSplashCloses() {
+        System.setProperty("moli.server", "http://127.0.0.1:1");
+        SplashActivity splash = host.launch(SplashActivity.class, null);
+        host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
+        assertTrue("registration fails", host.pumpUntil(splash::isFinishing, 3000));
+        assertEquals("网络请求失败，请检查网络是否开启，并打开网络", ShadowToast.getTextOfLatestToast());
+
+        DataModel.getDefault().setHasReg(true);
+        ShadowToast.reset();
+        SplashActivity again = host.launch(SplashActivity.class, null);
+        assertTrue("the update fails", host.pumpUntil(again::isFinishing, 3000));
+        assertEquals("网络请求失败，请检查网络是否开启，并打开网络", ShadowToast.getTextOfLatestToast());
     }
 }

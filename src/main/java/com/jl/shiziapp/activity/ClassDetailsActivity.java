@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -37,12 +38,20 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
      */
     private int count = 0;
     /**
+     * Set when a page load came while the screen was not resumed; onResume runs it then.
+     */
+    private boolean loadOnResume;
+    /**
      * Runs 500 ms after a page is selected and reads the pager's current item at delivery time, so
      * after fast swipes it loads the page the user stopped on.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                loadOnResume = true;
+                return false;
+            }
             pos = binding.bannerviewClass.getCurrentItem();
             try {
                 binding.strokeView.setStrokesBySvg(GifUtils.loadSvgJson(ClassDetailsActivity.this, GifUtils.getzitiNameforAssets(ClassDetailsActivity.this,datas.get(pos).zi)));
@@ -164,9 +173,9 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
                                 // Under the gate, a non-member landing on index count or beyond (5
                                 // when count is 5) opens VipActivity and steps back one card.
                                 if (!DataModel.getDefault().IsVipOutOffTime() || position < count) {
-                                    // Drops a load message that is already queued, so only the
-                                    // latest selection is loaded.
-                                    handler.removeMessages(1);
+                                    // Drops a load that is already scheduled, so only the latest
+                                    // selection is loaded.
+                                    handler.removeCallbacksAndMessages(null);
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -180,7 +189,7 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
                                     binding.bannerviewClass.setCurrentItem(pos - 1);
                                 }
                             } else {
-                                handler.removeMessages(1);
+                                handler.removeCallbacksAndMessages(null);
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -210,6 +219,7 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
     protected void onDestroy() {
         super.onDestroy();
         MediaPlayerUtil.getInstance().stopPlay_classdetail();
+        handler.removeCallbacksAndMessages(null);
 
     }
 
@@ -219,6 +229,15 @@ public class ClassDetailsActivity extends BaseActivity<ActivityClassDetailsBindi
         // the foreground.
         MediaPlayerUtil.getInstance().stopPlay_classdetail();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (loadOnResume) {
+            loadOnResume = false;
+            handler.sendEmptyMessage(1);
+        }
     }
 
 }

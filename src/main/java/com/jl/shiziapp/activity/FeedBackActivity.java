@@ -75,12 +75,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
 
                             @Override
                             public void onSuccess(Response response, MoBugsResultBean info) {
-                                // Only a result with isIssucc true hides the spinner and closes
-                                // the screen.
+                                // Only a result with isIssucc true closes the screen; any answer
+                                // hides the spinner.
+                                binding.progressBar.setVisibility(View.GONE);
                                 if (info.isIssucc()) {
-                                    binding.progressBar.setVisibility(View.GONE);
                                     ToastUtils.showShortToast("提交成功,感谢您的反馈,有你我们会做的更好");
                                     finish();
+                                } else {
+                                    ToastUtils.showShortToast("反馈失败" + info.getMsg());
                                 }
                             }
 

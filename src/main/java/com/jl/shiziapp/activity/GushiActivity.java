@@ -82,7 +82,7 @@ public class GushiActivity extends BaseActivity<ActivityGushiBinding> {
 
         }
         // This runs right away, even while the fetch is still pending, so typing can happen before
-        // `datas` is set.
+        // `datas` is set; the search waits for the list.
         initAction();//初始化事件
     }
 
@@ -139,7 +139,7 @@ public class GushiActivity extends BaseActivity<ActivityGushiBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every change in the text rebuilds the filtered list and a new adapter.
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && datas != null) {
                     binding.rcGushiSearch.setVisibility(View.VISIBLE);
                     // Plain case-sensitive substring match on title or author, against the full
                     // list.

@@ -19,6 +19,7 @@ import com.jl.shiziapp.utils.HttpGetUtils;
 import com.jl.shiziapp.utils.JSonDataModel;
 import com.jl.shiziapp.utils.MediaPlayerUtil;
 import com.moli68.library.util.GsonUtils;
+import com.moli68.library.util.ToastUtils;
 
 /**
  * Shows one picture book from the list under link id 13 and binds FloatMusicService to play it.
@@ -130,7 +131,7 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
 
                 @Override
                 public void no() {
-
+                    ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                 }
             });
         } else {
@@ -188,7 +189,8 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.img_play_detail) {
+        // Until the service is connected there is nothing to play or pause.
+        if (v.getId() == R.id.img_play_detail && myService != null) {
             // The toggle follows MediaPlayerUtil's playing state rather than the current icon, so
             // it stays correct even when the service changed the state.
             if (MediaPlayerUtil.getInstance().isPlayIng()) {
@@ -213,6 +215,9 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
         if (isClose) {
             //清除播放视频
             myService.closeMediaPlay();
+        }
+        if (myService != null) {
+            unbindService(connection);
         }
     }
 

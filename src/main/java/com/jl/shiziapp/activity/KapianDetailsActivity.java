@@ -90,6 +90,9 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
                     HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(12), new MyCallBack() {
                         @Override
                         public void ok(String result) {
+                            if (isFinishing()) {
+                                return;
+                            }
                             commonKapianBean = GsonUtils.getFromClass(result, CommonKapianBean.class);
                             card_num = commonKapianBean.result.size();
                             setBannerData(commonKapianBean);
@@ -98,7 +101,7 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
 
                         @Override
                         public void no() {
-
+                            setBannerData(commonKapianBean);
                         }
                     });
                 } else {
@@ -143,6 +146,10 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(options_class), new MyCallBack() {
                 @Override
                 public void ok(String result) {
+                    // A screen already left neither shows nor plays the cards.
+                    if (isFinishing()) {
+                        return;
+                    }
                     commonKapianBean = GsonUtils.getFromClass(result, CommonKapianBean.class);
                     card_num = commonKapianBean.result.size();
                     setBannerData(commonKapianBean);
@@ -153,7 +160,8 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
 
                 @Override
                 public void no() {
-
+                    // No cards: setBannerData says the data is empty.
+                    setBannerData(commonKapianBean);
                 }
             });
         } else {
@@ -224,12 +232,16 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
                 }
                 break;
             case R.id.shadow_zh:
-                // Both speaker buttons read commonKapianBean, so they rely on the data having
+                // Both speaker buttons read commonKapianBean, so they do nothing until the data has
                 // loaded. Chinese uses resourceUrl1 and English uses resourceUrl2.
-                MediaPlayerUtil.getInstance().play_ch_en(commonKapianBean.result.get(pos).resourceUrl1);
+                if (commonKapianBean != null) {
+                    MediaPlayerUtil.getInstance().play_ch_en(commonKapianBean.result.get(pos).resourceUrl1);
+                }
                 break;
             case R.id.shadow_en:
-                MediaPlayerUtil.getInstance().play_ch_en(commonKapianBean.result.get(pos).resourceUrl2);
+                if (commonKapianBean != null) {
+                    MediaPlayerUtil.getInstance().play_ch_en(commonKapianBean.result.get(pos).resourceUrl2);
+                }
                 break;
             case R.id.rv_next_kapian:
                 // Next on the last card wraps back to index 0 with a toast instead of going past

@@ -145,7 +145,7 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
             @Override
             public void onSucceed(MoBaseResult mBaseResult) {
                 // On a successful result the countdown is cancelled first, so no tick touches the
-                // views after the screen closes. Otherwise the screen stays open.
+                // views after the screen closes. Otherwise the screen stays open and says why.
                 if(mBaseResult.isIssucc()){
                     if(timer!=null){
                         timer.cancel();
@@ -154,6 +154,8 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
                     }else{
                         finish();
                     }
+                }else {
+                    ToastUtils.showShortToast("登录失败"+mBaseResult.getMsg());
                 }
             }
 
@@ -242,5 +244,14 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
             }
         });
         builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if(timer!=null){
+            timer.cancel();
+        }
     }
 }

@@ -152,7 +152,7 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
             @Override
             public void onSucceed(MoBaseResult mBaseResult) {
                 // On a successful result the countdown is cancelled first, so no tick touches the
-                // views after the screen closes. Otherwise the screen stays open.
+                // views after the screen closes. Otherwise the screen stays open and says why.
                 if(mBaseResult.isIssucc()){
                     if(timer!=null){
                         timer.cancel();
@@ -161,6 +161,8 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
                     }else{
                         finish();
                     }
+                }else {
+                    ToastUtils.showShortToast("登录失败"+mBaseResult.getMsg());
                 }
             }
 
@@ -249,5 +251,14 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
             }
         });
         builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if(timer!=null){
+            timer.cancel();
+        }
     }
 }

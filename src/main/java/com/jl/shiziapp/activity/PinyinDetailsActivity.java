@@ -269,9 +269,6 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
                         new CenterCrop(mContext),
                         new GlideRoundTransform(mContext, 20)}
                 ).into(binding.imgPinyin);
-
-        Glide.with(this).load(result.rpySd)
-                .into(binding.imgPinyin);
     }
 
 

@@ -52,14 +52,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             if (Utils.isNetworkAvailable(this)) {
                 regDevice();
             } else {
-                // When offline, an earlier registration is reused. MainActivity opens after 3000
-                // ms only if the user is also logged in. Otherwise nothing is scheduled to leave
-                // this screen.
+                // When offline, an earlier registration is reused and MainActivity opens after 3000
+                // ms, logged in or not.
                 if (DataModel.getDefault().isHasReg()) {
                     mHander.postDelayed(() -> {
-                        if (DataModel.getDefault().isHasLogin()) {
-                            isFirstOpenApp();
-                        }
+                        isFirstOpenApp();
                     }, 3000);
                     this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 } else {
@@ -98,8 +95,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * 注册机器
      */
     private void regDevice() {
-        // Registration is posted only once. A failure is only logged and schedules no navigation,
-        // so the splash stays up.
+        // Registration is posted only once. A failure says so and closes the splash, as 退出 does
+        // in the offline dialog.
         if (!DataModel.getDefault().isHasReg()) {
             // 注册
             HttpUtils.getInstance().postRegister(new SimpleCallback() {
@@ -111,6 +108,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 @Override
                 public void onFailed(Exception e, String s) {
                     Log.e("TAG", "注册失败" + s);
+                    ToastUtils.showLongToast("网络请求失败，请检查网络是否开启，并打开网络");
+                    finish();
                 }
             });
         } else {
@@ -166,12 +165,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 @Override
                 public void onFailed(Exception e, String s) {
                     // If the update request fails, MainActivity opens after 1000 ms only when
-                    // isHasUpdata is true. Otherwise the splash stays.
+                    // isHasUpdata is true. Otherwise there is nothing to open it with: the failure
+                    // is shown and the splash closes.
                     if (DataModel.getDefault().isHasUpdata()) {
                         mHander.postDelayed(() -> {
                             isFirstOpenApp();
                         }, 1000);
                         SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    } else {
+                        ToastUtils.showLongToast("网络请求失败，请检查网络是否开启，并打开网络");
+                        finish();
                     }
                 }
             });
@@ -287,5 +290,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its delay ends opens nothing afterwards.
+        mHander.removeCallbacksAndMessages(null);
     }
 }

@@ -40,8 +40,8 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
      */
     private boolean isClose = false;
     /**
-     * Set when playback finishes and not cleared in this class. Every later resume rewinds the bar
-     * to 0.
+     * Set when playback finishes; the next resume rewinds the bar to 0 and clears it, as does the
+     * next item's start.
      */
     private boolean isComple = false;
     /**
@@ -114,11 +114,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                 int progess = bar.getProgress();
                 myService.seekTo(progess);
                 myService.sendPlayMsg();
-                // A release at the very end leaves the flag true. Progress reports stay ignored
-                // until a later drag is released elsewhere.
-                if (bar.getProgress() != bar.getMax()) {
-                    isUserPressThumb = false;
-                }
+                isUserPressThumb = false;
             }
 
             //拖动条开始拖动的时候调用
@@ -148,9 +144,10 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
             myService.setServiceCallBack(new FloatMusicService.ServiceCallBack() {
                 @Override
                 public void onPositionChanged(int position) {
-                    // The animator exists only after OnPlayderation has run. OnPlay checks for
-                    // null, but this and the other handlers do not.
-                    animation.cancel();
+                    // The animator exists only after OnPlayderation has run.
+                    if (animation != null) {
+                        animation.cancel();
+                    }
                     // The service's position must be a valid index into bean.items.
                     data = bean.items.get(position);
                     binding.headTitle.headCenterTitle.setText(data.title);
@@ -184,7 +181,9 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                  */
                 @Override
                 public void OnPause() {
-                    animation.pause();
+                    if (animation != null) {
+                        animation.pause();
+                    }
                     binding.imgStoryPlay.setImageResource(R.drawable.ic_float_play);
                 }
 
@@ -206,6 +205,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                     binding.txtSeekbarEnd.setText(DateUtils.stringForTime((int) duration));
                     // The same unit is used for the bar maximum, its progress and seekTo.
                     binding.seekbarStory.setMax((int) duration);
+                    isComple = false;
                     // Each duration report creates a fresh animator starting at 0°. Prev, next and
                     // position changes cancel the old one.
                     initRotate();
@@ -254,6 +254,10 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
     }
     @Override
     public void onClick(View v) {
+        // The player buttons wait for the service and its first duration (the turning cover).
+        if (v.getId() != R.id.head_back && (myService == null || animation == null)) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.img_story_last:
                 animation.cancel();
@@ -288,6 +292,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                     myService.changePlayTypetoPause();
                     // After completion, the bar is rewound and progress reports are restarted.
                     if (isComple){
+                        isComple = false;
                         binding.seekbarStory.setProgress(0);
                         myService.sendPlayMsg();
                     }
@@ -296,6 +301,14 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
             case R.id.head_back:
                 finish();
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myService != null) {
+            unbindService(connection);
         }
     }
 

@@ -69,8 +69,7 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
             binding.wvHelp.loadUrl(strmd);
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            // The failure and error callbacks do nothing, so on those paths no page loads and no
-            // message is shown.
+            // On failure and error no page loads; a message says so.
             HttpUtils.getInstance().postGetDocs(new BaseCallback<MoDocsResultBean>() {
                 @Override
                 public void onRequestBefore() {
@@ -79,7 +78,7 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
 
                 @Override
                 public void onFailure(Request request, Exception e) {
-
+                    ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                 }
 
                 @Override
@@ -107,8 +106,7 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
 
                 @Override
                 public void onError(Response response, int code, Exception e) {
-
-
+                    ToastUtils.showShortToast("网络请求失败，请检查网络是否开启，并打开网络");
                 }
             });
 
