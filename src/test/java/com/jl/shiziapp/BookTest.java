@@ -203,6 +203,15 @@ public class BookTest {
     }
 
     @Test
+    public void storiesNotYetStoredAreFetchedFromTheirOwnList() {
+        host.startToMain();
+        assertTrue(new File(host.app.getCacheDir(), "list_story.json").delete());
+        host.click(R.id.rv_huiben);
+        RecyclerView stories = Lists.shown(host, storyList(host.await(HuiBenActivity.class)));
+        assertTrue(Lists.rows(stories).get(0).contains("守株待兔"));
+    }
+
+    @Test
     public void playerButtonsWaitForAListThatCannotLoad() {
         host.startToMain();
         Content.lose(host, "list_huiben.json");
