@@ -174,7 +174,7 @@ public class GushiDetailActivity extends BaseActivity<ActivityGushiDetailBinding
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_play:
-                if (MediaPlayerUtil.getInstance().isPlayIng()) {
+                if (MediaPlayerUtil.getInstance().isPlaying()) {
                     MediaPlayerUtil.getInstance().onpause();
                     binding.imgPlay.setImageResource(R.drawable.ic_play1);
                 } else {

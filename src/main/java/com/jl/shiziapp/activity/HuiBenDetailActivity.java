@@ -193,7 +193,7 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
         if (v.getId() == R.id.img_play_detail && myService != null) {
             // The toggle follows MediaPlayerUtil's playing state rather than the current icon, so
             // it stays correct even when the service changed the state.
-            if (MediaPlayerUtil.getInstance().isPlayIng()) {
+            if (MediaPlayerUtil.getInstance().isPlaying()) {
                 binding.imgPlayDetail.setImageResource(R.drawable.ic_play1);
                 myService.changePlayTypetoPlay();
             } else {

@@ -78,7 +78,7 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
         getPinyinListData(pinyin_json);
         downLoadAndPlayGif(resultDTO_pinyin.gifUrl);
         setBannerData(commonPinYinBean);
-        playpINYIN(resultDTO_pinyin);
+        playPinyin(resultDTO_pinyin);
         setImagePinyin(resultDTO_pinyin);
     }
 
@@ -143,7 +143,7 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
                                     // clip list for the new card.
                                     index = 0;
                                     repeatplayType = 0;
-                                    playpINYIN(resultDTO_pinyin);
+                                    playPinyin(resultDTO_pinyin);
                                     downLoadAndPlayGif(resultDTO_pinyin.gifUrl);
                                     setImagePinyin(commonPinYinBean.result.get(position));
                                 } else {
@@ -155,7 +155,7 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
                                 resultDTO_pinyin = commonPinYinBean.result.get(position);
                                 index = 0;
                                 repeatplayType = 0;
-                                playpINYIN(resultDTO_pinyin);
+                                playPinyin(resultDTO_pinyin);
                                 downLoadAndPlayGif(resultDTO_pinyin.gifUrl);
                                 setImagePinyin(commonPinYinBean.result.get(position));
                             }
@@ -276,7 +276,7 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
      * Collects rpyAudio1 to rpyAudio8 in order, skipping nulls, and plays the first. At least one
      * must be non-null, since uris.get(0) throws on an empty list.
      */
-    public void playpINYIN(CommonPinYinBean.ResultDTO resultDTO) {
+    public void playPinyin(CommonPinYinBean.ResultDTO resultDTO) {
 
         if (uris != null) {
             uris.clear();
@@ -343,12 +343,12 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
                                 // replay of the card's list.
                                 index = 0;
                                 repeatplayType = 0;
-                                playpINYIN(resultDTO_pinyin);
+                                playPinyin(resultDTO_pinyin);
                                 break;
                             case "yunmu":
                                 index = 0;
                                 repeatplayType = 0;
-                                playpINYIN(resultDTO_pinyin);
+                                playPinyin(resultDTO_pinyin);
                                 break;
                         }
                         break;

@@ -276,7 +276,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
             case R.id.img_story_play:
                 // The playing branch calls changePlayTypetoPlay and shows the play icon. The
                 // paused branch calls changePlayTypetoPause and shows the pause icon.
-                if (MediaPlayerUtil.getInstance().isPlayIng()) {
+                if (MediaPlayerUtil.getInstance().isPlaying()) {
                     binding.imgStoryPlay.setImageResource(R.drawable.ic_float_play);
                     myService.changePlayTypetoPlay();
                     animation.pause();

@@ -221,7 +221,7 @@ public class FloatMusicService extends Service {
             public void onClick(View v) {
                 // The icon shows the action a tap would take: pause while playing, play while
                 // paused.
-                if (MediaPlayerUtil.getInstance().isPlayIng()) {//正在播放
+                if (MediaPlayerUtil.getInstance().isPlaying()) {//正在播放
                     MediaPlayerUtil.getInstance().onpause();
                     imageView_play.setImageResource(R.drawable.ic_float_play);
                     playTypeCallBack.OnPause();
@@ -476,7 +476,7 @@ public class FloatMusicService extends Service {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (MediaPlayerUtil.getInstance().isPlayIng()) {
+                if (MediaPlayerUtil.getInstance().isPlaying()) {
                     int currentPosition = MediaPlayerUtil.getInstance().getCurrentPosition();
                     Log.e("TAG", "currentPosition" + currentPosition);
                     playTypeCallBack.onPlayCurrenPosition(currentPosition);

@@ -202,7 +202,7 @@ public class MediaPlayerUtil {
         }
     }
 
-    public boolean isPlayIng() {
+    public boolean isPlaying() {
         return mediaPlayer.isPlaying();
     }
 
