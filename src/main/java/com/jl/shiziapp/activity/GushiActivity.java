@@ -61,7 +61,7 @@ public class GushiActivity extends BaseActivity<ActivityGushiBinding> {
         Glide.with(this).load(R.mipmap.ic_index_bg).bitmapTransform(new BlurTransformation(this, 14, 1)).into(binding.imgBg);
         // Uses the locally held data for id 17 when there is any. Otherwise it fetches from the
         // link for the same id and builds the list when the reply arrives.
-        gushiBean = JSonDataModel.getInstance().getclassDdata(this, 17, GushiBean.class);
+        gushiBean = JSonDataModel.getInstance().getDataById(this, 17, GushiBean.class);
         if (gushiBean == null) {
 
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(17), new MyCallBack() {

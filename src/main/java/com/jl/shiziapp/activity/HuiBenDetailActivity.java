@@ -114,7 +114,7 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
     public void initData() {
         // Locally stored data for id 13 is tried first, and the network is used only when that
         // returns null. setData touches views, so the fetch result is posted to the UI thread.
-        bean = JSonDataModel.getInstance().getclassDdata(this, 13, HuiBenBean.class);
+        bean = JSonDataModel.getInstance().getDataById(this, 13, HuiBenBean.class);
         if (bean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(13), new MyCallBack() {
                 @Override

@@ -63,29 +63,29 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
         pos = binding.bannerviewKapian.getCurrentItem();
         switch (kapianBean.getType()) {
             case "颜色":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 11, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 11, CommonKapianBean.class);
                 getDataforLinkId(11);
                 break;
             case "水果":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 8, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 8, CommonKapianBean.class);
                 getDataforLinkId(8);
                 break;
             case "蔬菜":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 7, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 7, CommonKapianBean.class);
                 getDataforLinkId(7);
                 break;
             case "形状":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 10, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 10, CommonKapianBean.class);
                 getDataforLinkId(10);
                 break;
             case "行为习惯":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 9, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 9, CommonKapianBean.class);
                 getDataforLinkId(9);
                 break;
             // English letters play only resourceUrl2 through playEnglish. Every other category
             // plays both URLs through playTwo.
             case "英文字母":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 12, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 12, CommonKapianBean.class);
                 if (commonKapianBean == null) {
                     HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(12), new MyCallBack() {
                         @Override
@@ -111,27 +111,27 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
                 }
                 break;
             case "生活物品":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 5, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 5, CommonKapianBean.class);
                 getDataforLinkId(5);
                 break;
             case "交通工具":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 4, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 4, CommonKapianBean.class);
                 getDataforLinkId(4);
                 break;
             case "大自然":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 1, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 1, CommonKapianBean.class);
                 getDataforLinkId(1);
                 break;
             case "动物":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 2, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 2, CommonKapianBean.class);
                 getDataforLinkId(2);
                 break;
             case "食物":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 6, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 6, CommonKapianBean.class);
                 getDataforLinkId(6);
                 break;
             case "建筑":
-                commonKapianBean = JSonDataModel.getInstance().getclassDdata(this, 3, CommonKapianBean.class);
+                commonKapianBean = JSonDataModel.getInstance().getDataById(this, 3, CommonKapianBean.class);
                 getDataforLinkId(3);
                 break;
         }

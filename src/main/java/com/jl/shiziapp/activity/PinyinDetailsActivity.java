@@ -233,15 +233,15 @@ public class PinyinDetailsActivity extends BaseActivity<ActivityPinyinDetailsBin
 
         switch (pinyin_json_type) {
             case "shengmu":
-                commonPinYinBean = JSonDataModel.getInstance().getclassDdata(this, 14, CommonPinYinBean.class);
+                commonPinYinBean = JSonDataModel.getInstance().getDataById(this, 14, CommonPinYinBean.class);
                 card_num = commonPinYinBean.result.size();
                 break;
             case "yunmu":
-                commonPinYinBean = JSonDataModel.getInstance().getclassDdata(this, 15, CommonPinYinBean.class);
+                commonPinYinBean = JSonDataModel.getInstance().getDataById(this, 15, CommonPinYinBean.class);
                 card_num = commonPinYinBean.result.size();
                 break;
             case "zhengti":
-                commonPinYinBean = JSonDataModel.getInstance().getclassDdata(this, 16, CommonPinYinBean.class);
+                commonPinYinBean = JSonDataModel.getInstance().getDataById(this, 16, CommonPinYinBean.class);
                 card_num = commonPinYinBean.result.size();
                 break;
         }

@@ -63,7 +63,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
     public void initData() {
         // Item 0 of the local JSON data. If it is missing, the same item is fetched from its link.
         // setData, which binds the service, runs only once bean is available.
-        bean = JSonDataModel.getInstance().getclassDdata(this, 0, StoryBean.class);
+        bean = JSonDataModel.getInstance().getDataById(this, 0, StoryBean.class);
         if (bean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(0), new MyCallBack() {
                 @Override

@@ -53,7 +53,7 @@ public class ClassLastFragment extends BaseFragment<FragmentLastclassBinding> im
     @Override
     public void initData() {
         //先从本地取数据...没有再联网获取
-        commonClassBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 18, CommonClassBean.class);
+        commonClassBean = JSonDataModel.getInstance().getDataById(getActivity(), 18, CommonClassBean.class);
         if (commonClassBean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(18), new MyCallBack() {
                 @Override

@@ -60,7 +60,7 @@ public class ClassNextFragment extends BaseFragment<FragmentNextclassBinding> im
             count = DataModel.getDefault().getControlByKey("S0310237").getValue2();
         }
         //先从本地取数据...没有再联网获取
-        commonClassBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 19, CommonClassBean.class);
+        commonClassBean = JSonDataModel.getInstance().getDataById(getActivity(), 19, CommonClassBean.class);
         if (commonClassBean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(19), new MyCallBack() {
                 @Override

@@ -40,7 +40,7 @@ public class HuiBenForStoryFragment extends BaseFragment<FragmentHuibenforstoryB
         // always open details and position 5 onward can be gated.
         count = DataModel.getDefault().getControlByKey("S0310237")==null?5:DataModel.getDefault().getControlByKey("S0310237").getValue2();
          // Cached data is tried first; the network is only hit when the cache returns null.
-         storyBean= JSonDataModel.getInstance().getclassDdata(getActivity(), 0, StoryBean.class);
+         storyBean= JSonDataModel.getInstance().getDataById(getActivity(), 0, StoryBean.class);
         if (storyBean == null){
             // If the request fails, no() does nothing, so the grid is never bound and stays empty.
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(0), new MyCallBack() {

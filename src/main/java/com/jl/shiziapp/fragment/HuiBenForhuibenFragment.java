@@ -40,7 +40,7 @@ public class HuiBenForhuibenFragment extends BaseFragment<FragmentHuibenforhuibe
         // Defaults to 5 free items when control S0310237 is missing.
         count = DataModel.getDefault().getControlByKey("S0310237")==null?5:DataModel.getDefault().getControlByKey("S0310237").getValue2();
         // Cache id 13 is read first; link 13 is fetched only on a cache miss.
-        huiBenBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 13, HuiBenBean.class);
+        huiBenBean = JSonDataModel.getInstance().getDataById(getActivity(), 13, HuiBenBean.class);
         if (huiBenBean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(13), new MyCallBack() {
                 @Override

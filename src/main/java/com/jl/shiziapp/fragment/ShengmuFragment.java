@@ -39,7 +39,7 @@ public class ShengmuFragment extends BaseFragment<FragmentShengmuBinding> {
         // When control S0310237 is absent, 5 items are free.
         count=DataModel.getDefault().getControlByKey("S0310237")==null?5:DataModel.getDefault().getControlByKey("S0310237").getValue2();
         // Data id 14 comes from the cache when present, otherwise from link 14 over the network.
-        commonBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 14, CommonPinYinBean.class);
+        commonBean = JSonDataModel.getInstance().getDataById(getActivity(), 14, CommonPinYinBean.class);
         if (commonBean == null) {
             HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(14), new MyCallBack() {
                 @Override

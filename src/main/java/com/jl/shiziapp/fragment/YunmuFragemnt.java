@@ -41,7 +41,7 @@ public class YunmuFragemnt extends BaseFragment<FragmentYunmuBinding> {
 
         // Id 15 selects both the cached data and the download link below, so the two ids must stay
         // equal.
-        commonBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 15, CommonPinYinBean.class);
+        commonBean = JSonDataModel.getInstance().getDataById(getActivity(), 15, CommonPinYinBean.class);
         if(commonBean==null){
             // The data is only fetched when nothing is cached; on failure no() does nothing and
             // the grid stays unset.

@@ -41,7 +41,7 @@ public class ZhengtiFragment extends BaseFragment<FragmentZhengtiBinding> {
 
         // Id 16 selects both the cached data and the download link below, so the two ids must stay
         // equal.
-        commonBean = JSonDataModel.getInstance().getclassDdata(getActivity(), 16, CommonPinYinBean.class);
+        commonBean = JSonDataModel.getInstance().getDataById(getActivity(), 16, CommonPinYinBean.class);
         if(commonBean==null){
             // The data is only fetched when nothing is cached; on failure no() does nothing and
             // the grid stays unset.

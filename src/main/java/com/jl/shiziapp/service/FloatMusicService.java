@@ -79,7 +79,7 @@ public class FloatMusicService extends Service {
         // img_url unset.
         switch (whereform) {
             case HUIBEN:
-                huiBenBean = JSonDataModel.getInstance().getclassDdata(this, 13, HuiBenBean.class);
+                huiBenBean = JSonDataModel.getInstance().getDataById(this, 13, HuiBenBean.class);
                 // When the list isn't cached locally, it is fetched over HTTP, and pos, audio_url
                 // and img_url are only assigned once ok() runs, which then plays the item. A failed
                 // fetch leaves nothing to play, so the floating control goes.
@@ -112,7 +112,7 @@ public class FloatMusicService extends Service {
 
                 break;
             case STORY:
-                storyBean = JSonDataModel.getInstance().getclassDdata(this, 0, StoryBean.class);
+                storyBean = JSonDataModel.getInstance().getDataById(this, 0, StoryBean.class);
                 if (storyBean == null) {
                     HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(0), new MyCallBack() {
                         @Override

@@ -31,7 +31,7 @@ public class JSonDataModel {
      * The downloaded data file of link id, parsed as clazz; null when it has not been downloaded.
      * The file is in the cache directory, named by the last segment of the link's url.
      */
-    public <T> T getclassDdata(Context context, int id, Class<T> clazz) {
+    public <T> T getDataById(Context context, int id, Class<T> clazz) {
         String url = getLinkById(id);
         if (url == null) {
             return null;
