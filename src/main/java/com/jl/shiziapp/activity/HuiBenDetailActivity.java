@@ -80,12 +80,12 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
                 }
 
                 @Override
-                public void onPlayCurrenPosition(int ilen) {
+                public void onPlayCurrenPosition(int currentPosition) {
 
                 }
 
                 @Override
-                public void OnPlayderation(long ll) {
+                public void OnPlayDuration(long duration) {
 
                 }
 

@@ -144,7 +144,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
             myService.setServiceCallBack(new FloatMusicService.ServiceCallBack() {
                 @Override
                 public void onPositionChanged(int position) {
-                    // The animator exists only after OnPlayderation has run.
+                    // The animator exists only after OnPlayDuration has run.
                     if (animation != null) {
                         animation.cancel();
                     }
@@ -201,7 +201,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
                  * @param duration
                  */
                 @Override
-                public void OnPlayderation(long duration) {
+                public void OnPlayDuration(long duration) {
                     binding.txtSeekbarEnd.setText(DateUtils.stringForTime((int) duration));
                     // The same unit is used for the bar maximum, its progress and seekTo.
                     binding.seekbarStory.setMax((int) duration);

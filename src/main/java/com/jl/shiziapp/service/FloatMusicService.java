@@ -156,7 +156,7 @@ public class FloatMusicService extends Service {
 
             @Override
             public void getDuration(long duration) {
-                playTypeCallBack.OnPlayderation(duration);
+                playTypeCallBack.OnPlayDuration(duration);
             }
 
             @Override
@@ -563,7 +563,7 @@ public class FloatMusicService extends Service {
 
         public void onPlayCurrenPosition(int currentPosition);
 
-        public void OnPlayderation(long duration);
+        public void OnPlayDuration(long duration);
     }
 
 }
