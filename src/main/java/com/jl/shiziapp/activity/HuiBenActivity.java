@@ -107,9 +107,9 @@ public class HuiBenActivity extends BaseActivity<ActivityHuiBenBinding> implemen
     private MytextView getCustomView(TabLayout.Tab tab) {
         // The layout's root must be a MytextView or this cast fails. Inflating with no parent
         // drops the root's layout params.
-        MytextView inflate = (MytextView) LayoutInflater.from(mActivity).inflate(R.layout.tab_layout_pinyintext, null);
-        inflate.setText(tab.getText());
-        return inflate;
+        MytextView customView = (MytextView) LayoutInflater.from(mActivity).inflate(R.layout.tab_layout_pinyintext, null);
+        customView.setText(tab.getText());
+        return customView;
 
     }
 

@@ -141,9 +141,9 @@ public class KapianDetailsActivity extends BaseActivity<ActivityKapianDetailsBin
      * Uses the stored data from initData when present, otherwise fetches the same link id.
      * card_num is taken from the result size and is what the next button wraps on.
      */
-    private void getDataforLinkId(int options_class) {
+    private void getDataforLinkId(int linkId) {
         if (commonKapianBean == null) {
-            HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(options_class), new MyCallBack() {
+            HttpGetUtils.getString(JSonDataModel.getInstance().getLinkById(linkId), new MyCallBack() {
                 @Override
                 public void ok(String result) {
                     // A screen already left neither shows nor plays the cards.

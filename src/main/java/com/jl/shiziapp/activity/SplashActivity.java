@@ -135,9 +135,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     // value3 of this control entry is the address of the resource JSON. Null means
                     // the address is not configured, and the contact toast is shown.
-                    String store2 = DataModel.getDefault().getControlByKey("S0310001").getValue3();
-                    if (store2 != null) {
-                        HttpGetUtils.getString(store2, new MyCallBack() {
+                    String resourceJsonUrl = DataModel.getDefault().getControlByKey("S0310001").getValue3();
+                    if (resourceJsonUrl != null) {
+                        HttpGetUtils.getString(resourceJsonUrl, new MyCallBack() {
                             @Override
                             public void ok(String result) {
                                 if (result != null) {

@@ -65,8 +65,8 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
         // fetched, and entry 0 of the doc list is the agreement.
         boolean isAgree = SpUtils.getInstance().getBoolean("is_agree_xieyi", false);
         if (!isAgree) {
-            String strmd = "http://help.example/h5/help/edit-115.html";
-            binding.wvHelp.loadUrl(strmd);
+            String url = "http://help.example/h5/help/edit-115.html";
+            binding.wvHelp.loadUrl(url);
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             // On failure and error no page loads; a message says so.
@@ -90,12 +90,12 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
                         // blank.
                         if (urls.size() > 0) {
                             //请求成功加载用户协议页面
-                            String strmd = urls.get(0).getUrl();
-                            Log.e("TAG", strmd + "用户协议");
-                            if (TextUtils.isEmpty(strmd)) {
+                            String url = urls.get(0).getUrl();
+                            Log.e("TAG", url + "用户协议");
+                            if (TextUtils.isEmpty(url)) {
                                 ToastUtils.showShortToast("地址走丢了，正在恢复");
                             } else {
-                                binding.wvHelp.loadUrl(strmd);
+                                binding.wvHelp.loadUrl(url);
                                 binding.progressBar.setVisibility(View.VISIBLE);
 
                             }

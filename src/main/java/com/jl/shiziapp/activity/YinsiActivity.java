@@ -64,8 +64,8 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
         // When the flag is unset, the fixed page below loads.
         boolean isAgree = SpUtils.getInstance().getBoolean("is_agree_xieyi", false);
         if (!isAgree){
-            String strmd = "http://help.example/h5/help/edit-116.html";
-            binding.wvHelp.loadUrl(strmd);
+            String url = "http://help.example/h5/help/edit-116.html";
+            binding.wvHelp.loadUrl(url);
             binding.progressBar.setVisibility(View.VISIBLE);
         }else {
             // On failure and error no page loads; a message says so.
@@ -88,13 +88,13 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
                         // required. A one-entry list leaves the WebView blank.
                         if (urls.size()>1){
                             //请求成功加载隐私政策页面
-                            String strmd = urls.get(1).getUrl();
-                            Log.e("TAG",strmd+"隐私政策");
-                            if (TextUtils.isEmpty(strmd)){
+                            String url = urls.get(1).getUrl();
+                            Log.e("TAG",url+"隐私政策");
+                            if (TextUtils.isEmpty(url)){
                                 ToastUtils.showShortToast("地址走丢了，正在恢复");
                             }else {
 
-                                binding.wvHelp.loadUrl(strmd);
+                                binding.wvHelp.loadUrl(url);
                                 binding.progressBar.setVisibility(View.VISIBLE);
 
                             }

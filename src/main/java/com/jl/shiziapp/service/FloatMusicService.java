@@ -49,7 +49,7 @@ public class FloatMusicService extends Service {
     private HuiBenBean huiBenBean;
     private StoryBean storyBean;
     private int pos;
-    private String whereform;
+    private String whereFrom;
     private ImageView imageView_play;
     private Timer timer;
     boolean isPlayComplete;
@@ -73,11 +73,11 @@ public class FloatMusicService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         //获取使用 悬浮播放入口页面
-        whereform = intent.getStringExtra("where_from");
+        whereFrom = intent.getStringExtra("where_from");
         // The "where_from" extra must be present: switching on a null String throws a
         // NullPointerException. Any other value matches neither case and leaves audio_url and
         // img_url unset.
-        switch (whereform) {
+        switch (whereFrom) {
             case HUIBEN:
                 huiBenBean = JSonDataModel.getInstance().getDataById(this, 13, HuiBenBean.class);
                 // When the list isn't cached locally, it is fetched over HTTP, and pos, audio_url
@@ -239,7 +239,7 @@ public class FloatMusicService extends Service {
             public void onClick(View v) {
                 imageView_play.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
-                switch (whereform) {
+                switch (whereFrom) {
                     case HUIBEN:
                         // pos stays between 0 and size - 1. At the first item, previous replays
                         // that item and shows a toast instead of moving.
@@ -283,7 +283,7 @@ public class FloatMusicService extends Service {
             public void onClick(View v) {
                 imageView_play.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
-                switch (whereform) {
+                switch (whereFrom) {
                     case HUIBEN:
                         // At the last item, next replays that item and shows a toast instead of
                         // moving past the end.
@@ -329,7 +329,7 @@ public class FloatMusicService extends Service {
                 FloatingView.get().remove();
                 playTypeCallBack.OnClose();
                 //判断是否退出
-                switch (whereform) {
+                switch (whereFrom) {
                     case HUIBEN:
                         // Playback stops fully when the matching detail page isn't on top. If it
                         // is on top, playback is only paused, so that page can resume it.
@@ -410,7 +410,7 @@ public class FloatMusicService extends Service {
      * Otherwise the detail page is opened at this.pos.
      */
     private void jumptype(int pos) {
-        switch (whereform) {
+        switch (whereFrom) {
             case HUIBEN:
                 if (isTopActivity(HuiBenDetailActivity.class)) {//当前如果是在详情页面
                     if (callBack != null) {
@@ -448,7 +448,7 @@ public class FloatMusicService extends Service {
      * Rebuilds the floating view and plays the item at pos, the one reached with next or previous.
      */
     public void reShowFloat() {
-        if (HUIBEN.equals(whereform)) {
+        if (HUIBEN.equals(whereFrom)) {
             floatWindowSetting(huiBenBean.result.get(pos).resourceUrl, huiBenBean.result.get(pos).booksImg);
         } else {
             floatWindowSetting(deletestrs(storyBean.items.get(pos).audioUrl), storyBean.items.get(pos).imgUrl);
