@@ -51,6 +51,6 @@ public class KefuDlalog extends BaseDialog {
     }
 
     protected float setWidthScale() {
-        return (float) 0.8;
+        return 0.8f;
     }
 }

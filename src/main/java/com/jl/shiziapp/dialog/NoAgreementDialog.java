@@ -64,7 +64,7 @@ public class NoAgreementDialog extends BaseDialog {
     }
 
     protected float setWidthScale() {
-        return (float)0.8;
+        return 0.8f;
     }
 
     /**

@@ -94,7 +94,7 @@ public class UserAgreementDialog extends BaseDialog {
     }
 
     protected float setWidthScale() {
-        return (float) 0.8;
+        return 0.8f;
     }
 
     public interface AgreementDialogListner {

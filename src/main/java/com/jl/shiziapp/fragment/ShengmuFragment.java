@@ -75,7 +75,7 @@ public class ShengmuFragment extends BaseFragment<FragmentShengmuBinding> {
                     } else {
                         // Position indexes commonBean.result, the same list the adapter was built
                         // from. ResultDTO must be Serializable to go into the bundle.
-                        CommonPinYinBean.ResultDTO bean = (CommonPinYinBean.ResultDTO) commonBean.result.get(position);
+                        CommonPinYinBean.ResultDTO bean = commonBean.result.get(position);
                         Intent intent = new Intent(getActivity(), PinyinDetailsActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("pinyinbean", bean);

@@ -200,8 +200,8 @@ public class FloatMusicService extends Service {
         FloatingView.get().icon(R.id.icon);
         //给悬浮球设置个自定义的Layout
         FloatingView.get().customView(R.layout.float_music);
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.LEFT | Gravity.BOTTOM;
         // Left and top margins become 0; right and bottom keep their current values.
         params.setMargins(0, 0, params.rightMargin, params.bottomMargin);
