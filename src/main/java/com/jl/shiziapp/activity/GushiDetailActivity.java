@@ -121,8 +121,7 @@ public class GushiDetailActivity extends BaseActivity<ActivityGushiDetailBinding
         content = content.replace("！", "！-newLine");
         String[] split = content.split("-");
         for (int i = 0; i < split.length; i++) {
-            String s = split[i];
-            contentlist.add(s);
+            contentlist.add(split[i]);
         }
         piyin = piyin.replace("，", "-newLine");
         piyin = piyin.replace("。", "-newLine");

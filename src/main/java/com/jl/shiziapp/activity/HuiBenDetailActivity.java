@@ -168,7 +168,6 @@ public class HuiBenDetailActivity extends BaseActivity<ActivityHuiBenDetailBindi
         binding.webviewHuibenDetail.getSettings().setLoadWithOverviewMode(true);
         binding.webviewHuibenDetail.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         binding.webviewHuibenDetail.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        String content = data.booksContent;
         // The load waits 200 ms. The script is appended after the book HTML, so it runs once the
         // img tags are already in the page.
         new Handler().postDelayed(new Runnable() {

@@ -111,8 +111,7 @@ public class StoryDetailActivity extends BaseActivity<ActivityStoryDetailBinding
             //拖动条停止拖动的时候调用
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
-                int progess = bar.getProgress();
-                myService.seekTo(progess);
+                myService.seekTo(bar.getProgress());
                 myService.sendPlayMsg();
                 isUserPressThumb = false;
             }

@@ -56,7 +56,6 @@ public class UserAgreementDialog extends BaseDialog {
         btn_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isAgreeXieyi = SpUtils.getInstance().getBoolean("is_agree_xieyi", false);
                 dismiss();
                     // Stores "is_agree_xieyi" as true on every agree, whatever value it held
                     // before.
