@@ -51,14 +51,14 @@ public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, BaseViewHolder
         switch (  item.getKey() ){
             case "月度会员":
                 // Example: ali 25 gives 25/30*100 = 83.33, which rounds to 83 and shows "0.83/天".
-                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)30*100.0f))/100.0f +"/天");
+                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/30*100.0f))/100.0f +"/天");
                 break;
             case "季度会员":
-                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)90*100.0f))/100.0f +"/天");
+                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/90*100.0f))/100.0f +"/天");
                 break;
             case "年度会员":
                 // Example: ali 88 gives 88/360*100 = 24.44, which rounds to 24 and shows "0.24/天".
-                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/(float)360*100.0f))/100.0f +"/天");
+                helper.setText(R.id.txt_danjia, (Math.round( ((float)item.getAli())/360*100.0f))/100.0f +"/天");
                 break;
 
             case "永久会员":
